@@ -1,0 +1,30 @@
+package com.melvitra.healthdlb.domain.interactor.user
+
+import com.melvitra.healthdlb.domain.EmptyDataException
+import com.melvitra.healthdlb.domain.executor.PostExecutionThread
+import com.melvitra.healthdlb.domain.executor.ThreadExecutor
+import com.melvitra.healthdlb.domain.interactor.SingleUseCase
+import com.melvitra.healthdlb.domain.model.UserId
+import com.melvitra.healthdlb.domain.repository.JMApiRepository
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Reads the locally stored selected user id. It takes no input, so callers pass null.
+ */
+class GetSelectedUserId @Inject constructor(
+        private val jMApiRepository: JMApiRepository,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : SingleUseCase<UserId, Void>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(params: Void?): Single<UserId> {
+        return jMApiRepository.getLocalSelectedUserId().map {
+            // A userId of 0 means nothing is stored. Throwing inside map fails the Single with
+            // EmptyDataException, so subscribers never receive 0.
+            userId ->
+            if(userId.userId == 0)
+                throw EmptyDataException()
+            userId
+        }
+    }
+}

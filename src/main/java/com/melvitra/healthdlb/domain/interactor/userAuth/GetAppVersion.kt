@@ -1,0 +1,23 @@
+package com.melvitra.healthdlb.domain.interactor.userAuth
+
+import com.melvitra.healthdlb.domain.executor.PostExecutionThread
+import com.melvitra.healthdlb.domain.executor.ThreadExecutor
+import com.melvitra.healthdlb.domain.interactor.SingleUseCase
+import com.melvitra.healthdlb.domain.model.Version
+import com.melvitra.healthdlb.domain.repository.JMApiRepository
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Reads the locally stored app version. The Void type means callers pass null, and nothing is read
+ * from params.
+ */
+class GetAppVersion @Inject constructor(
+        private val jMApiRepository: JMApiRepository,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : SingleUseCase<Version, Void>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(params: Void?): Single<Version> {
+        return jMApiRepository.getLocalAppVersion()
+    }
+}

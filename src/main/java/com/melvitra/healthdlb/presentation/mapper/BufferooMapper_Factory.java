@@ -1,0 +1,21 @@
+package com.melvitra.healthdlb.presentation.mapper;
+
+import dagger.internal.Factory;
+
+public final class BufferooMapper_Factory implements Factory<BufferooMapper> {
+  private static final BufferooMapper_Factory INSTANCE = new BufferooMapper_Factory();
+
+  @Override
+  public BufferooMapper get() {
+    // Returns a new mapper on every call, because this factory caches nothing between calls.
+    return new BufferooMapper();
+  }
+
+  public static BufferooMapper_Factory create() {
+    return INSTANCE;
+  }
+
+  public static BufferooMapper newInstance() {
+    return new BufferooMapper();
+  }
+}

@@ -1,0 +1,21 @@
+package com.melvitra.healthdlb.remote.mapper;
+
+import dagger.internal.Factory;
+
+public final class BufferooEntityMapper_Factory implements Factory<BufferooEntityMapper> {
+  private static final BufferooEntityMapper_Factory INSTANCE = new BufferooEntityMapper_Factory();
+
+  @Override
+  public BufferooEntityMapper get() {
+    // Builds a new mapper per call, and the shared factory above stays stateless throughout.
+    return new BufferooEntityMapper();
+  }
+
+  public static BufferooEntityMapper_Factory create() {
+    return INSTANCE;
+  }
+
+  public static BufferooEntityMapper newInstance() {
+    return new BufferooEntityMapper();
+  }
+}

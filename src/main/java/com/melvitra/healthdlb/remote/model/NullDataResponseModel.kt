@@ -1,0 +1,6 @@
+package com.melvitra.healthdlb.remote.model
+
+/**
+ * null data
+ */
+class NullDataResponseModel

@@ -1,0 +1,3 @@
+package com.melvitra.healthdlb.remote.model
+
+class ProductListModel(val products: List<ProductModel>)

@@ -1,0 +1,36 @@
+package com.melvitra.healthdlb.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable because Gson leaves any key missing from the response as null. expiredAt
+ * stays a raw string and is not parsed here.
+ */
+data class SignInResultModel(
+    @SerializedName("user_id")
+    val userId: Int?,
+
+    @SerializedName("access_token")
+    val accessToken: String?,
+
+    @SerializedName("has_set_user_profile")
+    val hasSetUserProfile: Boolean?,
+
+    @SerializedName("has_set_region")
+    val hasSetRegion: Boolean?,
+
+    @SerializedName("has_set_language")
+    val hasSetLanguage: Boolean?,
+
+    @SerializedName("has_set_password")
+    val hasSetPassword: Boolean?,
+
+    @SerializedName("has_set_phone")
+    val hasSetPhone: Boolean?,
+
+    @SerializedName("is_profile_completed")
+    val isProfileCompleted: Boolean?,
+
+    @SerializedName("expired_at")
+    val expiredAt: String?
+)

@@ -1,0 +1,6 @@
+package com.melvitra.healthdlb.remote.model
+
+data class TipModel(
+    val content: String,
+    val duration: Int
+)

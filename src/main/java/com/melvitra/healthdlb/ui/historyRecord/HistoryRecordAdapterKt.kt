@@ -1,0 +1,1 @@
+package com.melvitra.healthdlb.ui.historyRecord

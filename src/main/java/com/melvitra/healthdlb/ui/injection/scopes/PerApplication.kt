@@ -1,0 +1,15 @@
+package com.melvitra.healthdlb.ui.injection.scopes
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * A scoping annotation to permit objects whose lifetime should
+ * conform to the life of the application to be memorized in the
+ * correct component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerApplication

@@ -1,0 +1,24 @@
+package com.melvitra.healthdlb.ui.mapper;
+
+import dagger.internal.Factory;
+
+/**
+ * A single shared factory instance; each get() or newInstance() call creates a separate
+ * BufferooMapper.
+ */
+public final class BufferooMapper_Factory implements Factory<BufferooMapper> {
+  private static final BufferooMapper_Factory INSTANCE = new BufferooMapper_Factory();
+
+  @Override
+  public BufferooMapper get() {
+    return new BufferooMapper();
+  }
+
+  public static BufferooMapper_Factory create() {
+    return INSTANCE;
+  }
+
+  public static BufferooMapper newInstance() {
+    return new BufferooMapper();
+  }
+}

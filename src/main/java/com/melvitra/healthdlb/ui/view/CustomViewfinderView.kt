@@ -1,0 +1,124 @@
+package com.melvitra.healthdlb.ui.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.util.AttributeSet
+
+import com.journeyapps.barcodescanner.ViewfinderView
+
+/**
+ * Draws the border and corner marks along the edges of the whole view, not around framingRect.
+ */
+class CustomViewfinderView(context: Context?, attrs: AttributeSet?) :
+    ViewfinderView(context, attrs) {
+    var position = floatArrayOf(0f, 1.0f) // 扫描位置
+
+    override fun onDraw(canvas: Canvas) {
+        // refreshSizes() fills framingRect and previewFramingRect once the camera preview size is
+        // known. Until then both are null and nothing is drawn.
+        refreshSizes()
+        // 已经初始化相机的位置信息
+        if (framingRect == null || previewFramingRect == null) {
+            return
+        }
+        val width = canvas.width
+        val height = canvas.height
+        // Covers the full canvas, so the border and corners follow the view bounds, e.g. 0,0 to
+        // 1080,1080 on a 1080 px square view.
+        val frame = Rect(0, 0, width, height)
+        //绘制扫码区域的背景
+        paint.color = if (resultBitmap != null) Color.parseColor("#ffffff") else maskColor
+        if (resultBitmap != null) {
+            //绘制结果图片
+            canvas.drawBitmap(resultBitmap, null, frame, paint)
+        } else {
+            //绘制边框和四个拐角
+            paint.color = Color.parseColor("#CF9155")
+            paint.style = Paint.Style.STROKE
+            // A stroke is centred on the rectangle edge. An inset of pad = 2 keeps the whole 4 px
+            // stroke on the canvas, spanning 0 to 4 px from each edge.
+            paint.strokeWidth = 4f
+            //绘制边框background
+            val pad = 2f
+            canvas.drawRect(
+                pad,
+                pad,
+                width - pad,
+                height - pad,
+                paint
+            )
+            // The corner bars are solid rectangles, not outlines.
+            paint.style = Paint.Style.FILL
+            //四个角
+            val p = 10
+            val h = 100
+            canvas.drawRect(
+                frame.left.toFloat() + 1,
+                frame.top.toFloat() + 1,
+                frame.left.toFloat() + h,
+                frame.top.toFloat() + p,
+                paint
+            )
+            canvas.drawRect(
+                frame.left.toFloat() + 1,
+                frame.top.toFloat() + 1,
+                frame.left.toFloat() + p,
+                frame.top.toFloat() + h,
+                paint
+            )
+            canvas.drawRect(
+                frame.right.toFloat() - h,
+                frame.top.toFloat() + 1,
+                frame.right.toFloat() - 1,
+                frame.top.toFloat() + p,
+                paint
+            )
+            canvas.drawRect(
+                frame.right.toFloat() - p,
+                frame.top.toFloat() + 1,
+                frame.right.toFloat() - 1,
+                frame.top.toFloat() + h,
+                paint
+            )
+            canvas.drawRect(
+                frame.left.toFloat() + 1,
+                frame.bottom.toFloat() - p,
+                frame.left.toFloat() + h,
+                frame.bottom.toFloat() - 1,
+                paint
+            )
+            canvas.drawRect(
+                frame.left.toFloat() + 1,
+                frame.bottom.toFloat() - h,
+                frame.left.toFloat() + p,
+                frame.bottom.toFloat() - 1,
+                paint
+            )
+            canvas.drawRect(
+                frame.right.toFloat() - h,
+                frame.bottom.toFloat() - p,
+                frame.right.toFloat() - 1,
+                frame.bottom.toFloat() - 1,
+                paint
+            )
+            // The delay of 16 ms gives about 60 redraws per second. This loop only runs while no
+            // result bitmap is shown.
+            canvas.drawRect(
+                frame.right.toFloat() - p,
+                frame.bottom.toFloat() - h,
+                frame.right.toFloat() - 1,
+                frame.bottom.toFloat() - 1,
+                paint
+            )
+
+            //刷新
+            postInvalidateDelayed(
+                16, frame.left, frame.top,
+                frame.right, frame.bottom
+            )
+        }
+    }
+}
