@@ -1,0 +1,126 @@
+#!/usr/bin/env python3
+"""Android steps of the Maven build (called by exec-maven-plugin in generate-sources).
+
+1. Copies src/main/java to <build>/src, less the files and folders listed in excluded-sources.txt.
+2. Unpacks the classes of every AAR on the resolved class path (<build>/classpath.txt) into
+   <build>/classes, so that javac, kotlinc and the tests see them. dagger-android-support 2.23.2 is
+   compiled against the old support library: its class references are relocated to AndroidX.
+3. With src/main/AndroidManifest.xml present, links the app's and the AARs' res/ with Debian's aapt:
+   R.java for the app and each library package, the resource apk and Robolectric's test_config.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target'))
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+PACKAGE = 'com.melvitra.healthdlb'
+
+
+def copy_sources():
+    excluded = []
+    with open(os.path.join(ROOT, 'excluded-sources.txt')) as f:
+        for line in f:
+            line = line.split('#', 1)[0].strip()
+            if line:
+                excluded.append(line)
+    src, dst = os.path.join(ROOT, 'src/main/java'), os.path.join(BUILD, 'src')
+    shutil.rmtree(dst, ignore_errors=True)
+    for folder, _, names in os.walk(src):
+        for name in names:
+            rel = os.path.relpath(os.path.join(folder, name), src)
+            if any(rel == e or rel.startswith(e.rstrip('/') + '/') for e in excluded):
+                continue
+            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
+            shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
+
+
+SUPPORT = {b'android/support/v4/app/': b'androidx/fragment/app/',
+           b'android/support/v7/app/': b'androidx/appcompat/app/',
+           b'android/support/annotation/': b'androidx/annotation/'}
+SUPPORT_RE = re.compile(b'|'.join(re.escape(k) for k in SUPPORT))
+
+
+def relocate(data):
+    """Rewrites the support-library names in a class file's constant pool."""
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], 'big')
+    index = 1
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = SUPPORT_RE.sub(lambda m: SUPPORT[m.group(0)], data[i + 3:i + 3 + length])
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4}.get(tag, 5)
+            out += data[i:i + size]
+            i += size
+            index += 1 if tag in (5, 6) else 0
+        index += 1
+    return bytes(out + data[i:])
+
+
+def unpack_aars():
+    with open(os.path.join(BUILD, 'classpath.txt')) as f:
+        aars = [p for p in f.read().strip().split(os.pathsep) if p.endswith('.aar')]
+    classes, libraries = os.path.join(BUILD, 'classes'), []
+    for aar in aars:
+        name = os.path.basename(aar)[:-4]
+        home = os.path.join(BUILD, 'aar', name)
+        with zipfile.ZipFile(aar) as z:
+            manifest = z.read('AndroidManifest.xml').decode('utf-8')
+            package = re.search(r'package="([^"]+)"', manifest).group(1)
+            if not os.path.isdir(home):
+                z.extractall(home, [n for n in z.namelist() if n.startswith('res/') or n.endswith('.jar')])
+        jars = [os.path.join(home, 'classes.jar')]
+        libs = os.path.join(home, 'libs')
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs)]
+        for jar in jars:
+            if not os.path.isfile(jar):
+                continue
+            with zipfile.ZipFile(jar) as z:
+                for entry in z.namelist():
+                    if entry.endswith('/') or entry.startswith('META-INF/'):
+                        continue
+                    data = z.read(entry)
+                    if name.startswith('dagger-android-support') and entry.endswith('.class'):
+                        data = relocate(data)
+                    target = os.path.join(classes, entry)
+                    os.makedirs(os.path.dirname(target), exist_ok=True)
+                    with open(target, 'wb') as out:
+                        out.write(data)
+        if os.path.isdir(os.path.join(home, 'res')):
+            libraries.append((package, os.path.join(home, 'res')))
+    return libraries
+
+
+def link_resources(libraries):
+    manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+    if not os.path.isfile(manifest):
+        return
+    r_dir = os.path.join(BUILD, 'generated-sources/r')
+    shutil.rmtree(r_dir, ignore_errors=True)
+    os.makedirs(r_dir)
+    apk = os.path.join(BUILD, 'resources.ap_')
+    packages = sorted({p for p, _ in libraries if p != PACKAGE})
+    command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+               '-M', manifest, '-I', FRAMEWORK, '-J', r_dir, '-F', apk,
+               '-S', os.path.join(ROOT, 'src/main/res')]
+    for _, res in libraries:
+        command += ['-S', res]
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
+        command += ['-A', os.path.join(ROOT, 'src/main/assets')]
+    if packages:
+        command += ['--extra-packages', ':'.join(packages)]
+    subprocess.run(command, check=True)
+    config = os.path.join(BUILD, 'test-classes/com/android/tools/test_config.properties')
+    os.makedirs(os.path.dirname(config), exist_ok=True)
+    with open(config, 'w') as f:
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n'
+                % (manifest, apk, PACKAGE))
+
+
+copy_sources()
+link_resources(unpack_aars())
