@@ -1,14 +1,16 @@
 #!/usr/bin/env python3
 """Android steps of the Maven build (called by exec-maven-plugin in generate-sources).
 
-1. Copies src/main/java to <build>/src, less the files and folders listed in excluded-sources.txt.
-2. Unpacks the classes of every AAR on the resolved class path (<build>/classpath.txt) into
+1. Copies src/main/java to <build>/src, less the files and folders listed in excluded-sources.txt,
+   and the stand-ins' sources under stubs/ beside them.
+2. Makes the kotlin-android-extensions compiler plugin fit the compiler that kotlin-maven-plugin runs.
+3. Unpacks the classes of every AAR on the resolved class path (<build>/classpath.txt) into
    <build>/classes, so that javac, kotlinc and the tests see them. dagger-android-support 2.23.2 is
    compiled against the old support library: its class references are relocated to AndroidX.
-3. With src/main/AndroidManifest.xml present, links the app's and the AARs' res/ with Debian's aapt:
+4. With src/main/AndroidManifest.xml present, links the app's and the AARs' res/ with Debian's aapt:
    R.java for the app and each library package, the resource apk and Robolectric's test_config.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target'))
@@ -18,30 +20,34 @@ PACKAGE = 'com.melvitra.healthdlb'
 
 def copy_sources():
     excluded = []
-    with open(os.path.join(ROOT, 'excluded-sources.txt')) as f:
+    with open(os.environ.get('EXCLUDED_SOURCES', os.path.join(ROOT, 'excluded-sources.txt'))) as f:
         for line in f:
             line = line.split('#', 1)[0].strip()
             if line:
                 excluded.append(line)
-    src, dst = os.path.join(ROOT, 'src/main/java'), os.path.join(BUILD, 'src')
+    dst = os.path.join(BUILD, 'src')
     shutil.rmtree(dst, ignore_errors=True)
-    for folder, _, names in os.walk(src):
-        for name in names:
-            rel = os.path.relpath(os.path.join(folder, name), src)
-            if any(rel == e or rel.startswith(e.rstrip('/') + '/') for e in excluded):
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
+    for src in (os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs')):
+        for folder, _, names in os.walk(src):
+            for name in names:
+                rel = os.path.relpath(os.path.join(folder, name), src)
+                if not name.endswith(('.kt', '.java')) or any(
+                        rel == e or rel.startswith(e.rstrip('/') + '/') for e in excluded):
+                    continue
+                os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
+                shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 SUPPORT = {b'android/support/v4/app/': b'androidx/fragment/app/',
            b'android/support/v7/app/': b'androidx/appcompat/app/',
            b'android/support/annotation/': b'androidx/annotation/'}
-SUPPORT_RE = re.compile(b'|'.join(re.escape(k) for k in SUPPORT))
+# kotlin-android-extensions is built for the shaded kotlin-compiler-embeddable; kotlin-maven-plugin runs kotlin-compiler
+UNSHADE = {b'org/jetbrains/kotlin/com/intellij/': b'com/intellij/'}
 
 
-def relocate(data):
-    """Rewrites the support-library names in a class file's constant pool."""
+def relocate(data, names=SUPPORT):
+    """Rewrites the package names in a class file's constant pool."""
+    pattern = re.compile(b'|'.join(re.escape(k) for k in names))
     out, i = bytearray(data[:10]), 10
     count = int.from_bytes(data[8:10], 'big')
     index = 1
@@ -49,7 +55,7 @@ def relocate(data):
         tag = data[i]
         if tag == 1:
             length = int.from_bytes(data[i + 1:i + 3], 'big')
-            text = SUPPORT_RE.sub(lambda m: SUPPORT[m.group(0)], data[i + 3:i + 3 + length])
+            text = pattern.sub(lambda m: names[m.group(0)], data[i + 3:i + 3 + length])
             out += bytes([1]) + len(text).to_bytes(2, 'big') + text
             i += 3 + length
         else:
@@ -73,6 +79,11 @@ def unpack_aars():
             package = re.search(r'package="([^"]+)"', manifest).group(1)
             if not os.path.isdir(home):
                 z.extractall(home, [n for n in z.namelist() if n.startswith('res/') or n.endswith('.jar')])
+                for values in glob.glob(os.path.join(home, 'res/values*/*.xml')):
+                    with open(values, encoding='utf-8') as f:
+                        text = f.read()
+                    with open(values, 'w', encoding='utf-8') as f:  # aapt1 knows no <id> tag
+                        f.write(re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text))
         jars = [os.path.join(home, 'classes.jar')]
         libs = os.path.join(home, 'libs')
         if os.path.isdir(libs):
@@ -94,6 +105,15 @@ def unpack_aars():
         if os.path.isdir(os.path.join(home, 'res')):
             libraries.append((package, os.path.join(home, 'res')))
     return libraries
+
+
+def unshade_kotlin_plugin():
+    plugins = os.path.join(BUILD, 'kotlin-plugins')
+    with zipfile.ZipFile(os.path.join(plugins, 'kotlin-android-extensions.jar')) as z, \
+            zipfile.ZipFile(os.path.join(plugins, 'kotlin-android-extensions-unshaded.jar'), 'w') as out:
+        for entry in z.namelist():
+            data = z.read(entry)
+            out.writestr(entry, relocate(data, UNSHADE) if entry.endswith('.class') else data)
 
 
 def link_resources(libraries):
@@ -118,9 +138,10 @@ def link_resources(libraries):
     config = os.path.join(BUILD, 'test-classes/com/android/tools/test_config.properties')
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, 'w') as f:
-        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n'
-                % (manifest, apk, PACKAGE))
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\n'
+                'android_custom_package=%s\n' % (manifest, apk, os.path.join(ROOT, 'src/main/assets'), PACKAGE))
 
 
 copy_sources()
+unshade_kotlin_plugin()
 link_resources(unpack_aars())

@@ -33,7 +33,7 @@ class ResetPasswordViaSecureQuestionRequestMapper @Inject constructor(
             phone = type.phone,
             nationCode = type.nationCode.withCallingCodePrefix(),
             password = type.password,
-            secureQuestions = type.secureQuestions.map { secureQuestionMapper.mapToEntity(it) }
+            secureQuestions = type.secureQuestions.map { secureQuestionMapper.mapToEntity(it) }.toMutableList()
         )
     }
 }

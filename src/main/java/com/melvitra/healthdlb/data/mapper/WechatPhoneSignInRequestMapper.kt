@@ -23,7 +23,7 @@ internal class WechatPhoneSignInRequestMapper @Inject constructor(
         return WechatPhoneSignInRequestEntity(
             wechatAuthorization = wechatAuthorizationMapper.mapToEntity(type.wechatAuthorization),
             phone = type.phone,
-            nationCode = withCallingCodePrefix(type.nationCode),
+            nationCode = type.nationCode.withCallingCodePrefix(),
             mvc = type.mvc,
             serialNumber = type.serialNumber,
             loginExistingPhoneAccount = type.loginExistingPhoneAccount,

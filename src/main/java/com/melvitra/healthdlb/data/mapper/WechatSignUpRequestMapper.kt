@@ -25,7 +25,7 @@ internal class WechatSignUpRequestMapper @Inject constructor(
         return WechatSignUpRequestEntity(
             wechatAuthorization = wechatAuthorizationMapper.mapToEntity(type.wechatAuthorization),
             phone = type.phone,
-            nationCode = withCallingCodePrefix(type.nationCode),
+            nationCode = type.nationCode.withCallingCodePrefix(),
             phoneVerificationNumber = type.phoneVerificationNumber,
             language = type.language,
             plainPassword = type.plainPassword,

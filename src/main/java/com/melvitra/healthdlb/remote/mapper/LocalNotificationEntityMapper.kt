@@ -18,7 +18,7 @@ class LocalNotificationEntityMapper @Inject constructor() :
         return LocalNotificationEntity(
             title = if (type.title.isNullOrEmpty()) "" else type.title,
             content = if (type.content.isNullOrEmpty()) "" else type.content,
-            schedule = mapper.mapFromRemote(type.schedule ?: ScheduleModel(notifyDateTime = Date()))
+            schedule = mapper.mapFromRemote(type.schedule ?: ScheduleModel(eventHappenAt = Date()))
         )
     }
 }

@@ -15,7 +15,7 @@ class SignUpVerificationNumberRequestEntityMapper @Inject constructor(
     override fun mapToModel(type: SignUpVerificationNumberRequestEntity):
         SignUpVerificationNumberRequestModel {
             return SignUpVerificationNumberRequestModel(
-                verificationNumber = type.phoneVerificationNumber,
+                phoneVerificationNumber = type.phoneVerificationNumber,
                 phone = type.phone,
                 nationCode = type.nationCode,
                 language = type.language,

@@ -54,8 +54,8 @@ import com.melvitra.healthdlb.ui.injection.module.PulseTestActivityModule_Provid
 import com.melvitra.healthdlb.ui.injection.module.PulseTestActivityModule_ProvidePulseTestView$mobile_ui_productionReleaseFactory;
 import com.melvitra.healthdlb.ui.mapper.PulseTestResultMapper;
 import com.melvitra.healthdlb.ui.mapper.TipMapper;
-import com.jalberel.hmy.domain.interactor.userAuth.GetCustomerType;
-import com.jalberel.hmy.domain.interactor.userAuth.SaveCustomerType;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetCustomerType;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveCustomerType;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

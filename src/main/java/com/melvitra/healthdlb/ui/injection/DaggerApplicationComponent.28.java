@@ -58,10 +58,10 @@ import com.melvitra.healthdlb.ui.injection.module.HomeActivityModule_ProvideHome
 import com.melvitra.healthdlb.ui.injection.module.HomeActivityModule_ProvideHomeView$mobile_ui_productionReleaseFactory;
 import com.melvitra.healthdlb.ui.mapper.UserInfoMapper;
 import com.melvitra.healthdlb.ui.mapper.UserSubscriptionMapper;
-import com.jalberel.hmy.domain.interactor.userAuth.GetCustomerType;
-import com.jalberel.hmy.domain.interactor.userAuth.GetCustomerType_Factory;
-import com.jalberel.hmy.domain.interactor.userAuth.SaveCustomerType;
-import com.jalberel.hmy.domain.interactor.userAuth.SaveCustomerType_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetCustomerType;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetCustomerType_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveCustomerType;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveCustomerType_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

@@ -17,7 +17,7 @@ class ClearInfo @Inject constructor(
     private val jMApiRepository: JMApiRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<Void?>(threadExecutor, postExecutionThread) {
     public override fun buildUseCaseObservable(params: Void?): Completable {
         return jMApiRepository.clearInfo()
     }

@@ -16,7 +16,7 @@ class GetSelectedUserId @Inject constructor(
         private val jMApiRepository: JMApiRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<UserId, Void>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<UserId, Void?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: Void?): Single<UserId> {
         return jMApiRepository.getLocalSelectedUserId().map {
             // A userId of 0 means nothing is stored. Throwing inside map fails the Single with

@@ -16,7 +16,7 @@ class GetApkInfo @Inject constructor(
         private val jMApiRepository: JMApiRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<ApkInfoResponse, Void>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<ApkInfoResponse, Void?>(threadExecutor, postExecutionThread) {
     /**
      * params is ignored.
      */

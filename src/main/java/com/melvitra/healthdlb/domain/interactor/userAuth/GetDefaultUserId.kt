@@ -16,7 +16,7 @@ class GetDefaultUserId @Inject constructor(
         private val jMApiRepository: JMApiRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<UserId, Void>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<UserId, Void?>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: Void?): Single<UserId> {
         return jMApiRepository.getLocalDefaultUserId().map {
             // 0 means no default is stored. Throwing in map fails the Single with

@@ -16,7 +16,7 @@ class GetShowSignInActivityResult @Inject constructor (
         private val jMApiRepository: JMApiRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<ShowResult, Void>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<ShowResult, Void?>(threadExecutor, postExecutionThread) {
     /**
      * Unlike the user id use cases, the result passes through with no empty check.
      */

@@ -24,8 +24,8 @@ import com.melvitra.healthdlb.presentation.mapper.UserInfoMapper
 import com.melvitra.healthdlb.presentation.mapper.UserSubscriptionMapper
 import com.melvitra.healthdlb.ui.activity.HomeActivity
 import com.melvitra.healthdlb.ui.injection.scopes.PerActivity
-import com.jalberel.hmy.domain.interactor.userAuth.GetCustomerType
-import com.jalberel.hmy.domain.interactor.userAuth.SaveCustomerType
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetCustomerType
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveCustomerType
 
 import dagger.Module
 import dagger.Provides

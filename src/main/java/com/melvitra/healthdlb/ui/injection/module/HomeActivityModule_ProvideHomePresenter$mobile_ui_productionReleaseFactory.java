@@ -21,8 +21,8 @@ import com.melvitra.healthdlb.domain.interactor.userAuth.SignOut;
 import com.melvitra.healthdlb.presentation.home.HomeContract;
 import com.melvitra.healthdlb.presentation.mapper.UserInfoMapper;
 import com.melvitra.healthdlb.presentation.mapper.UserSubscriptionMapper;
-import com.jalberel.hmy.domain.interactor.userAuth.GetCustomerType;
-import com.jalberel.hmy.domain.interactor.userAuth.SaveCustomerType;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetCustomerType;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveCustomerType;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

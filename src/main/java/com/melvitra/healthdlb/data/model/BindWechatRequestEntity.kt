@@ -1,0 +1,5 @@
+package com.melvitra.healthdlb.data.model
+
+data class BindWechatRequestEntity(
+    val code: String
+)
