@@ -79,11 +79,11 @@ def unpack_aars():
             package = re.search(r'package="([^"]+)"', manifest).group(1)
             if not os.path.isdir(home):
                 z.extractall(home, [n for n in z.namelist() if n.startswith('res/') or n.endswith('.jar')])
-                for values in glob.glob(os.path.join(home, 'res/values*/*.xml')):
-                    with open(values, encoding='utf-8') as f:
-                        text = f.read()
-                    with open(values, 'w', encoding='utf-8') as f:  # aapt1 knows no <id> tag
-                        f.write(re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text))
+        for values in glob.glob(os.path.join(home, 'res/values*/*.xml')):
+            with open(values, encoding='utf-8') as f:
+                text = f.read()
+            with open(values, 'w', encoding='utf-8') as f:  # aapt1 knows no <id> tag
+                f.write(re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text))
         jars = [os.path.join(home, 'classes.jar')]
         libs = os.path.join(home, 'libs')
         if os.path.isdir(libs):

@@ -80,7 +80,8 @@ class BackendServer(
     }.toMutableList()
 
     internal val gson = GsonBuilder().setDateFormat(DATE_PATTERN).disableHtmlEscaping().create()
-    internal val users = LinkedHashMap<Int, User>()
+    /** Accounts by id. Nothing here sets [User.subscription]: every account stays unpaid unless test code sets it. */
+    val users = LinkedHashMap<Int, User>()
     internal val records = LinkedHashMap<Int, Record>()
     internal val clientTokens = HashMap<String, Long>()
     internal val userTokens = HashMap<String, Token>()
@@ -185,13 +186,6 @@ class BackendServer(
     @Synchronized fun feedback(): List<Feedback> = feedbacks.toList()
     /** Stored records of [userId], pulse and temp ([Record.temp]), with the Address header they came with. */
     @Synchronized fun measurements(userId: Int): List<Record> = records.values.filter { it.userId == userId }
-    /**
-     * ONLY TEST CODE CALLS THIS. Gives the family of [userId] a subscription (status 1 until
-     * [expiredAt], then 2). No endpoint, setting or start option of the server leads here.
-     */
-    @Synchronized fun setSubscriptionForTest(userId: Int, expiredAt: Date, maxUserCount: Int = 5, type: String = "one_year") {
-        users.getValue(users.getValue(userId).ownerId).subscription = Subscription(expiredAt, maxUserCount, type)
-    }
 
     // ---- HTTP ----
     private fun handle(ex: HttpExchange) {

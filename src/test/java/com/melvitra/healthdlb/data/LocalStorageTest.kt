@@ -1,43 +1,27 @@
 package com.melvitra.healthdlb.data
 
-import com.melvitra.healthdlb.cache.JMApiLocalImpl
-import com.melvitra.healthdlb.cache.PreferencesHelper
-import com.melvitra.healthdlb.data.executor.JobExecutor
-import com.melvitra.healthdlb.data.source.JMApiDataStoreFactory
-import com.melvitra.healthdlb.data.source.JMApiLocalDataStore
-import com.melvitra.healthdlb.data.source.JMApiRemoteDataStore
+import android.app.Application
 import com.melvitra.healthdlb.domain.EmptyDataException
-import com.melvitra.healthdlb.domain.executor.PostExecutionThread
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.domain.interactor.config.SaveConfiguration
 import com.melvitra.healthdlb.domain.interactor.userAuth.GetUserAuth
 import com.melvitra.healthdlb.domain.interactor.userAuth.SaveUserAuth
 import com.melvitra.healthdlb.domain.model.Config
 import com.melvitra.healthdlb.domain.model.UserAuth
-import com.melvitra.healthdlb.remote.JMApiRemoteImpl
-import com.melvitra.healthdlb.remote.JMApiServiceFactory
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+
 import java.util.Date
 
 /** The local store as ApplicationModule joins it: use case, repository, data store, JMApiLocalImpl, preferences. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = Application::class)
 class LocalStorageTest {
-    private val executor = JobExecutor()
-    private val postThread = object : PostExecutionThread { override val scheduler = Schedulers.trampoline() }
-
-    /** A new repository over new PreferencesHelper, as after a restart of the app. */
-    private fun repository() = JMApiServiceFactory.run {
-        setEnvironmentConfigUrl("http://127.0.0.1:1/")
-        updateJmApiBaseUrl("http://127.0.0.1:1/v2-api")
-    }.let { JMApiDataRepository(JMApiDataStoreFactory(
-            JMApiLocalDataStore(JMApiLocalImpl(PreferencesHelper(RuntimeEnvironment.getApplication()),
-                    "api", "login", "entry", "faq", "report")),
-            JMApiRemoteDataStore(JMApiRemoteImpl()))) }
+    private val executor = Repositories.executor
+    private val postThread = Repositories.postThread
+    private fun repository() = Repositories.create()
 
     @Test
     fun userAuthIsKeptAcrossRestartsAndMissingOneIsEmptyData() {
