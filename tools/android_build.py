@@ -7,13 +7,16 @@
 3. Unpacks the classes of every AAR on the resolved class path (<build>/classpath.txt) into
    <build>/classes, so that javac, kotlinc and the tests see them. dagger-android-support 2.23.2 is
    compiled against the old support library: its class references are relocated to AndroidX.
-4. With src/main/AndroidManifest.xml present, links the app's and the AARs' res/ with Debian's aapt:
+4. Writes BuildConfig: the version, and the addresses of app-settings.properties, pointed at the
+   backend.url given as the second argument when there is one.
+5. With src/main/AndroidManifest.xml present, links the app's and the AARs' res/ with Debian's aapt:
    R.java for the app and each library package, the resource apk and Robolectric's test_config.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target'))
+BACKEND = sys.argv[2].rstrip('/') if len(sys.argv) > 2 else ''
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 PACKAGE = 'com.melvitra.healthdlb'
 
@@ -116,6 +119,22 @@ def unshade_kotlin_plugin():
             out.writestr(entry, relocate(data, UNSHADE) if entry.endswith('.class') else data)
 
 
+def write_build_config():
+    fields = ['    public static final boolean DEBUG = false;',
+              '    public static final String APPLICATION_ID = "%s";' % PACKAGE,
+              '    public static final String VERSION_NAME = "2.5.2-3338";']
+    with open(os.path.join(ROOT, 'app-settings.properties')) as f:
+        for line in f:
+            if '=' in line and not line.startswith('#'):
+                name, url = line.strip().split('=', 1)
+                url = re.sub(r'^https?://[^/]+', BACKEND, url) if BACKEND else url
+                fields.append('    public static final String %s = "%s";' % (name, url))
+    folder = os.path.join(BUILD, 'generated-sources/r', PACKAGE.replace('.', '/'))
+    os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(folder, 'BuildConfig.java'), 'w') as f:
+        f.write('package %s;\n\npublic final class BuildConfig {\n%s\n}\n' % (PACKAGE, '\n'.join(fields)))
+
+
 def link_resources(libraries):
     manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
     if not os.path.isfile(manifest):
@@ -145,3 +164,4 @@ def link_resources(libraries):
 copy_sources()
 unshade_kotlin_plugin()
 link_resources(unpack_aars())
+write_build_config()

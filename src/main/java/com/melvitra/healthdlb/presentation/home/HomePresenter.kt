@@ -41,7 +41,7 @@ class HomePresenter @Inject constructor(
     private val getShowRecordsFTUEResultUseCase: SingleUseCase<ShowResult, Void>,
     private val saveShowRecordsFTUEResultUseCase: CompletableUseCase<ShowResult>,
     private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult>,
-    private val signOutUseCase: CompletableUseCase<Void>,
+    private val signOutUseCase: CompletableUseCase<Void?>,
     private val saveDefaultUserIdUseCase: CompletableUseCase<UserId>,
     private val saveSelectedUserIdUseCase: CompletableUseCase<UserId>,
     private val saveSelectedDeviceUseCase: CompletableUseCase<Device>,

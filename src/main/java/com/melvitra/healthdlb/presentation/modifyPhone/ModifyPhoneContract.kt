@@ -82,12 +82,12 @@ interface ModifyPhoneContract {
         fun showErrorCompleteVerificationFirst()
 
         /* 发送验证码失败 */
-        fun showErrorSendCodeFailed(msg: String)
+        fun showErrorSendCodeFailed(msg: String?)
 
         /* 验证原手机验证码失败 */
-        fun showErrorVerifyCodeFailed(msg: String)
+        fun showErrorVerifyCodeFailed(msg: String?)
 
         /* 修改手机号失败 */
-        fun showErrorModifyPhoneFailed(msg: String)
+        fun showErrorModifyPhoneFailed(msg: String?)
     }
 }

@@ -183,16 +183,16 @@ class ModifyPhonePresenter @Inject constructor(
         }
 
         val request = SmsNotificationRequest(
-            phoneNumber = currentPhone,
+            phone = currentPhone,
             nationCode = nationCode,
             language = "zh-Hans",
             userId = currentUserId,
-            smsType = "modify_phone",
-            isNewPhone = false,
+            smsNotificationType = "modify_phone",
+            sendToNewIfModify = false,
             lotNumber = captcha.lotNumber,
             captchaOutput = captcha.captchaOutput,
             passToken = captcha.passToken,
-            captchaTime = captcha.genTime
+            genTime = captcha.genTime
         )
 
         sendSmsNotificationUseCase.execute(OriginalSmsNotificationSubscriber(), request)
@@ -207,11 +207,11 @@ class ModifyPhonePresenter @Inject constructor(
         }
 
         val request = ValidateSignInPhoneRequest(
-            phoneNumber = currentPhone,
+            phone = currentPhone,
             nationCode = nationCode,
-            smsCode = code,
+            mvc = code,
             serialNumber = oldPhoneSerialNumber,
-            smsType = "modify_phone"
+            verificationType = "modify_phone"
         )
 
         validateSignInPhoneUseCase.execute(ValidateOriginalCodeSubscriber(), request)
@@ -225,16 +225,16 @@ class ModifyPhonePresenter @Inject constructor(
         }
 
         val request = SmsNotificationRequest(
-            phoneNumber = phone,
+            phone = phone,
             nationCode = nationCode,
             language = "zh-Hans",
             userId = currentUserId,
-            smsType = "modify_phone",
-            isNewPhone = true,
+            smsNotificationType = "modify_phone",
+            sendToNewIfModify = true,
             lotNumber = captcha.lotNumber,
             captchaOutput = captcha.captchaOutput,
             passToken = captcha.passToken,
-            captchaTime = captcha.genTime
+            genTime = captcha.genTime
         )
 
         sendSmsNotificationUseCase.execute(NewSmsNotificationSubscriber(), request)
@@ -260,14 +260,14 @@ class ModifyPhonePresenter @Inject constructor(
 
         // The same nation code is sent for both the current and the new phone.
         val request = ModifySigninPhoneRequest(
-            curPhone = currentPhone,
-            curNationCode = nationCode,
-            curSmsVerificationNumber = oldPhoneVerificationNumber,
+            oldPhone = currentPhone,
+            oldNationCode = nationCode,
+            verificationNumber = oldPhoneVerificationNumber,
             phone = phone,
             nationCode = nationCode,
-            smsCode = code,
+            mvc = code,
             serialNumber = newPhoneSerialNumber,
-            smsType = "modify_phone"
+            verificationType = "modify_phone"
         )
 
         val params = ModifySigninPhoneParams(currentUserId, request)
@@ -339,8 +339,8 @@ class ModifyPhonePresenter @Inject constructor(
 
     private inner class ValidateOriginalCodeSubscriber : DisposableSingleObserver<ValidateSignInPhoneResult>() {
         override fun onSuccess(result: ValidateSignInPhoneResult) {
-            // This verification number is later sent as curSmsVerificationNumber. submitNewPhone
-            // rejects it while it is empty.
+            // This verification number is later sent as the request's verificationNumber.
+            // submitNewPhone rejects it while it is empty.
             oldPhoneVerificationNumber = result.verificationNumber
             modifyPhoneView.goToStepTwo()
         }
@@ -356,7 +356,7 @@ class ModifyPhonePresenter @Inject constructor(
             // and a pending phone exists; otherwise success is shown directly, with no local save.
             currentSignInCredential?.takeIf { pendingNewPhone.isNotEmpty() }?.let { credential ->
                 saveSignInCredentialUseCase.execute(credential.copy(
-                    signinPhone = pendingNewPhone
+                    phone = pendingNewPhone
                 )).subscribe(SaveSignInCredentialSubscriber())
             } ?: run {
                 modifyPhoneView.showModifyPhoneSuccess()
@@ -373,7 +373,7 @@ class ModifyPhonePresenter @Inject constructor(
             // The current phone and cached credential are updated only after the local save
             // succeeds.
             currentPhone = pendingNewPhone
-            currentSignInCredential = currentSignInCredential?.copy(signinPhone = pendingNewPhone)
+            currentSignInCredential = currentSignInCredential?.copy(phone = pendingNewPhone)
             modifyPhoneView.showModifyPhoneSuccess()
         }
 

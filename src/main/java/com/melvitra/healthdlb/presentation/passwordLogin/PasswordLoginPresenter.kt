@@ -53,8 +53,8 @@ class PasswordLoginPresenter @Inject constructor (
     }
 
     /**
-     * A fresh random seed is made on every call and sent as the nonce, and the password is hashed
-     * together with it, so the same password gives a different phonePassword on each request.
+     * A fresh random seed is made on every call and sent as the seed, and the password is hashed
+     * together with it, so the same password gives a different hashedPassword on each request.
      */
     override fun login(phone: String, password: String,nationCode: String,isRememberPassword: Boolean) {
         //生成随机字符串
@@ -62,12 +62,12 @@ class PasswordLoginPresenter @Inject constructor (
         //生成 sha 密文
         val encryptPassword = ShaUtils().shaEncrypt(password+seed)
         val signInRequest = SignInRequest(
-            signInType = "phone_password",
-            countryCode = nationCode,
+            method = "phone_password",
+            nationCode = nationCode,
             phone = phone,
-            phonePassword = encryptPassword,
-            loginMachine = signInMachine,
-            nonce = seed
+            hashedPassword = encryptPassword,
+            signInMachine = signInMachine,
+            seed = seed
         )
         // The subscriber keeps the raw password rather than the hash, because that is what gets
         // saved as the sign-in credential after a successful login.

@@ -14,29 +14,27 @@ import com.melvitra.healthdlb.presentation.model.UserInfoView
 interface RegularCustomerPulseTestRecordContract {
     interface View : BaseView<Presenter>, ErrorHandlerView {
         /**
-         * The get-prefixed View methods receive data from the presenter. Their arguments may be
-         * null.
+         * The get-prefixed View methods receive data from the presenter.
          */
-        fun getUserInfo(userInfoView: UserInfoView?)
-        fun getResourceUrl(url: String?)
-        fun getPulseTestRecordList(list: MutableList<PulseTestRecordView?>?)
+        fun getUserInfo(userInfoView: UserInfoView)
+        fun getResourceUrl(url: String)
+        fun getPulseTestRecordList(list: List<PulseTestRecordView>)
         fun goToHealthDiseaseActivity(activityName: String)
         fun goToAnalysisReportActivity(activityName: String)
         fun bulkDeletePulseTestRecordListSuccess()
         fun getHealthyTendencyInfoRequest(
-            clientAuthRequest: ClientAuthRequest?,
-            token: String?,
+            clientAuthRequest: ClientAuthRequest,
+            token: String,
             userId: Int
         )
     }
 
     interface Presenter : BasePresenter {
         fun retrieveHistoryRecordInfo(userId: Int)
-        fun getPulseTestRecordQuery(pulseTestRecordQueryView: PulseTestRecordQueryView?)
+        fun getPulseTestRecordQuery(pulseTestRecordQueryView: PulseTestRecordQueryView)
         /**
-         * Both the list and its entries may be null. Success is reported through
-         * bulkDeletePulseTestRecordListSuccess.
+         * Success is reported through bulkDeletePulseTestRecordListSuccess.
          */
-        fun bulkDeletePulseTestRecordList(recordList: MutableList<Int?>?)
+        fun bulkDeletePulseTestRecordList(recordList: List<Int>)
     }
 }

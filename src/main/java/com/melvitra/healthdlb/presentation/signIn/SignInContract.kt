@@ -41,5 +41,6 @@ interface SignInContract {
         fun isShowDisclaimerAndPrivacyAgreementDialog()
         fun setDisclaimerAndPrivacyAgreementDialogIsShow(isShow:Boolean)
         fun signInWithOneKeyMobileToken(token: String)
+        fun wechatAuthCodeReceived(code: String)
     }
 }

@@ -27,9 +27,9 @@ import javax.inject.Inject
 /**
  * Sign-in presenter. Construction alone binds it to the view, through setPresenter in init.
  */
-class SignInPresenter @Inject constructor(signInView: SignInContract.View, appLoginUrl: String, getShowSignInActivityResultUseCase: SingleUseCase<ShowResult, Void?>, saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult?>, getConfigurationUseCase: SingleUseCase<Config, ConfigRequest>, getSignInCredentialUseCase: SingleUseCase<SignInCredential, Void?>, saveSignInCredentialUseCase: CompletableUseCase<SignInCredential>, signInCredentialMapper: SignInCredentialMapper, saveUserAuthUseCase: CompletableUseCase<UserAuth?>,
-    getWebVersionUseCase: SingleUseCase<Version, Void?>, saveWebVersionUseCase: CompletableUseCase<Version?>, saveDefaultUserIdUseCase: CompletableUseCase<UserId?>, saveSelectedUserIdUseCase: CompletableUseCase<UserId?>,
-    isShowDisclaimerAndPrivacyAgreementDialogUseCase: SingleUseCase<Boolean, Void?>, setDisclaimerAndPrivacyAgreementDialogIsShowUseCase: CompletableUseCase<Boolean?>,
+class SignInPresenter @Inject constructor(signInView: SignInContract.View, appLoginUrl: String, getShowSignInActivityResultUseCase: SingleUseCase<ShowResult, Void?>, saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult>, getConfigurationUseCase: SingleUseCase<Config, ConfigRequest>, getSignInCredentialUseCase: SingleUseCase<SignInCredential, Void?>, saveSignInCredentialUseCase: CompletableUseCase<SignInCredential>, signInCredentialMapper: SignInCredentialMapper, saveUserAuthUseCase: CompletableUseCase<UserAuth>,
+    getWebVersionUseCase: SingleUseCase<Version, Void?>, saveWebVersionUseCase: CompletableUseCase<Version>, saveDefaultUserIdUseCase: CompletableUseCase<UserId>, saveSelectedUserIdUseCase: CompletableUseCase<UserId>,
+    isShowDisclaimerAndPrivacyAgreementDialogUseCase: SingleUseCase<Boolean, Void?>, setDisclaimerAndPrivacyAgreementDialogIsShowUseCase: CompletableUseCase<Boolean>,
     signInWechatUseCase: SignInWechat,
     signInMobileUseCase: SignInMobile,
     signInMachine: String
@@ -189,7 +189,7 @@ class SignInPresenter @Inject constructor(signInView: SignInContract.View, appLo
         signInMobileUseCase.execute(SignInMobileSubscriber(), request)
     }
 
-    fun wechatAuthCodeReceived(code: String) {
+    public override fun wechatAuthCodeReceived(code: String) {
         // Same pairing as mobile sign-in, with the WeChat auth code. The result arrives in
         // SignInWechatSubscriber.
         val request = WechatSignInRequest(code, this.signInMachine)
@@ -265,18 +265,18 @@ class SignInPresenter @Inject constructor(signInView: SignInContract.View, appLo
     private val signInView: SignInContract.View
     private val appLoginUrl: String
     private val getShowSignInActivityResultUseCase: SingleUseCase<ShowResult, Void?>
-    private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult?>
+    private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult>
     private val getConfigurationUseCase: SingleUseCase<Config, ConfigRequest>
     private val getSignInCredentialUseCase: SingleUseCase<SignInCredential, Void?>
     private val saveSignInCredentialUseCase: CompletableUseCase<SignInCredential>
     private val signInCredentialMapper: SignInCredentialMapper
-    private val saveUserAuthUseCase: CompletableUseCase<UserAuth?>
+    private val saveUserAuthUseCase: CompletableUseCase<UserAuth>
     private val getWebVersionUseCase: SingleUseCase<Version, Void?>
-    private val saveWebVersionUseCase: CompletableUseCase<Version?>
-    private val saveDefaultUserIdUseCase: CompletableUseCase<UserId?>
-    private val saveSelectedUserIdUseCase: CompletableUseCase<UserId?>
+    private val saveWebVersionUseCase: CompletableUseCase<Version>
+    private val saveDefaultUserIdUseCase: CompletableUseCase<UserId>
+    private val saveSelectedUserIdUseCase: CompletableUseCase<UserId>
     private val isShowDisclaimerAndPrivacyAgreementDialogUseCase: SingleUseCase<Boolean, Void?>
-    private val setDisclaimerAndPrivacyAgreementDialogIsShowUseCase: CompletableUseCase<Boolean?>
+    private val setDisclaimerAndPrivacyAgreementDialogIsShowUseCase: CompletableUseCase<Boolean>
     private val signInWechatUseCase: SignInWechat
     private val signInMobileUseCase: SignInMobile
     private val signInMachine: String

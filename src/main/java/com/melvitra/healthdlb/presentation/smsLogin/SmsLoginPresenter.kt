@@ -76,9 +76,9 @@ class SmsLoginPresenter @Inject constructor(
                 phone = phone,
                 nationCode = nationCode,
                 language = "zh-Hans",
-                clock = 0,
-                action = "sign_in",
-                bypassGetCaptcha = false,
+                userId = 0,
+                smsNotificationType = "sign_in",
+                sendToNewIfModify = false,
                 lotNumber = captcha.lotNumber,
                 captchaOutput = captcha.captchaOutput,
                 passToken = captcha.passToken,
@@ -97,17 +97,12 @@ class SmsLoginPresenter @Inject constructor(
      */
     override fun login(phone: String, code: String, nationCode: String) {
         val request = SignInRequest(
-                flow = "phone_mvc",
-                status = null,
-                mobile = phone,
-                mobileRegion = nationCode,
-                verificationCode = code,
-                currentScreen = null,
-                password = null,
+                method = "phone_mvc",
+                phone = phone,
+                nationCode = nationCode,
+                mvc = code,
                 serialNumber = currentSerialNumber,
-                signInMachine = signInMachine,
-                width = 98,
-                trace = null
+                signInMachine = signInMachine
         )
         // The phone is captured in the subscriber so the saved credential matches the number used
         // for this request.
@@ -173,11 +168,11 @@ class SmsLoginPresenter @Inject constructor(
      * 登录成功后保存用户信息
      */
     private fun handleLoginSuccess(loginResult: SignInResult, phone: String) {
-        // The timestamp records when the login result was handled, not when the server issued it.
+        // expiredAt records when the login result was handled, not the server's expiry.
         val auth = UserAuth(
-                accessToken = loginResult.accessToken,
+                token = loginResult.accessToken,
                 userId = loginResult.userId,
-                timestamp = Date()
+                expiredAt = Date()
         )
         // The saves run strictly one after another. The first failure shows an error and stops the
         // chain, so showLoginSuccess is reached only after all five complete. The same user id is
@@ -186,14 +181,14 @@ class SmsLoginPresenter @Inject constructor(
                 onError = { smsLoginView.showErrorState("本地用户授权信息存储失败") },
                 onComplete = {
                     val credential = SignInCredential(
-                            mobile = phone,
-                            oneKeyToken = "",
-                            noMoreReminder = false
+                            phone = phone,
+                            phone_password = "",
+                            isRemember = false
                     )
                     saveSignInCredentialUseCase.execute(credential).subscribeBy(
                             onError = { smsLoginView.showErrorState("本地登录信息存储失败") },
                             onComplete = {
-                                saveShowSignInActivityResultUseCase.execute(ShowResult(showResult = false)).subscribeBy(
+                                saveShowSignInActivityResultUseCase.execute(ShowResult(isShow = false)).subscribeBy(
                                         onError = { smsLoginView.showErrorState("本地用户信息存储失败") },
                                         onComplete = {
                                             saveDefaultUserIdUseCase.execute(UserId(auth.userId)).subscribeBy(

@@ -85,13 +85,13 @@ class UnbindWechatPresenter @Inject constructor(
         }
         currentNationCode = nationCode
         val params = SmsNotificationRequest(
-                phoneNumber = currentPhone,
+                phone = currentPhone,
                 nationCode = nationCode,
-                sceneRequest = "zh-Hans",
+                language = "zh-Hans",
                 userId = currentUserId,
-                notificationType = "unbind_wechat",
-                ifOverseas = false,
-                lotNum = captcha.lotNumber,
+                smsNotificationType = "unbind_wechat",
+                sendToNewIfModify = false,
+                lotNumber = captcha.lotNumber,
                 captchaOutput = captcha.captchaOutput,
                 passToken = captcha.passToken,
                 genTime = captcha.genTime
@@ -120,11 +120,11 @@ class UnbindWechatPresenter @Inject constructor(
      */
     override fun unbindWechat(verificationCode: String) {
         val validateParams = ValidateSignInPhoneRequest(
-                phoneNumber = currentPhone,
+                phone = currentPhone,
                 nationCode = currentNationCode,
-                verificationCode = verificationCode,
+                mvc = verificationCode,
                 serialNumber = lastSerialNumber,
-                action = "unbind_wechat"
+                verificationType = "unbind_wechat"
         )
         validateSignInPhoneUseCase.execute(object : DisposableSingleObserver<ValidateSignInPhoneResult>() {
             override fun onSuccess(result: ValidateSignInPhoneResult) {
@@ -141,7 +141,7 @@ class UnbindWechatPresenter @Inject constructor(
         unbindWechatUseCase.execute(
                 UnbindWechatParams(
                         userId = currentUserId,
-                        verificationNumberRequest = PhoneVerificationNumberRequest(verificationNumber)
+                        request = PhoneVerificationNumberRequest(verificationNumber)
                 )
         ).subscribe(object : DisposableCompletableObserver() {
             override fun onComplete() {

@@ -50,7 +50,7 @@ class UnifiedLoginPresenter @Inject constructor(
     private var currentSerialNumber: String = ""
 
     init {
-        unifiedLoginView.presenter = this
+        unifiedLoginView.setPresenter(this)
     }
 
     override fun start() {}
@@ -68,10 +68,10 @@ class UnifiedLoginPresenter @Inject constructor(
         val request = SmsNotificationRequest(
             phone = phone,
             nationCode = nationCode,
-            signatureLanguage = "zh-Hans",
-            sceneId = 0,
-            purpose = "sign_in",
-            ignoreRegistrationState = false,
+            language = "zh-Hans",
+            userId = 0,
+            smsNotificationType = "sign_in",
+            sendToNewIfModify = false,
             lotNumber = captcha.lotNumber,
             captchaOutput = captcha.captchaOutput,
             passToken = captcha.passToken,
@@ -82,10 +82,10 @@ class UnifiedLoginPresenter @Inject constructor(
 
     override fun loginWithSms(phone: String, code: String, nationCode: String) {
         val request = SignInRequest(
-            signInPlatform = "phone_mvc",
+            method = "phone_mvc",
             phone = phone,
             nationCode = nationCode,
-            authCode = code,
+            mvc = code,
             serialNumber = currentSerialNumber,
             signInMachine = signInMachine
         )
@@ -98,11 +98,11 @@ class UnifiedLoginPresenter @Inject constructor(
         val salt = ShaUtils().generateSeed()
         val encryptPassword = ShaUtils().shaEncrypt("$password$salt")
         val request = SignInRequest(
-            signInPlatform = "phone_password",
+            method = "phone_password",
             phone = phone,
             nationCode = nationCode,
-            phonePassword = encryptPassword,
-            salt = salt,
+            hashedPassword = encryptPassword,
+            seed = salt,
             signInMachine = signInMachine
         )
         signInUseCase.execute(SignInSubscriber(), request)
@@ -131,11 +131,11 @@ class UnifiedLoginPresenter @Inject constructor(
     }
 
     private fun handleLoginSuccess(loginResult: SignInResult) {
-        // expiresDate is set to the moment of sign-in.
+        // expiredAt is set to the moment of sign-in.
         val tmpUserAuth = UserAuth(
-            accessToken = loginResult.accessToken,
+            token = loginResult.accessToken,
             userId = loginResult.userId,
-            expiresDate = Date()
+            expiredAt = Date()
         )
         // The saves run strictly one after another: auth, sign-in flag, default user id, then
         // selected user id. The first failure shows its message and stops the chain, so

@@ -77,9 +77,9 @@ class WechatBindPhonePresenter @Inject constructor(
             phone = phone,
             nationCode = nationCode,
             language = "zh-Hans",
-            profile = 0,
-            scene = "wechat_bind_phone",
-            register = false,
+            userId = 0,
+            smsNotificationType = "wechat_bind_phone",
+            sendToNewIfModify = false,
             lotNumber = captcha.lotNumber,
             captchaOutput = captcha.captchaOutput,
             passToken = captcha.passToken,
@@ -97,22 +97,22 @@ class WechatBindPhonePresenter @Inject constructor(
         // phoneVerificationNumber saved from an earlier result-2 reply.
         val request = if (loginExisting) {
             WechatPhoneSignInRequest(
-                wechatAuth = wechatAuth,
+                wechatAuthorization = wechatAuth,
                 phone = phone,
                 nationCode = nationCode,
-                phoneCode = "",
-                phoneCodeSerialNumber = "",
-                loginExisting = true,
+                mvc = "",
+                serialNumber = "",
+                loginExistingPhoneAccount = true,
                 phoneVerificationNumber = phoneVerificationNumber
             )
         } else {
             WechatPhoneSignInRequest(
-                wechatAuth = wechatAuth,
+                wechatAuthorization = wechatAuth,
                 phone = phone,
                 nationCode = nationCode,
-                phoneCode = code,
-                phoneCodeSerialNumber = smsSerialNumber,
-                loginExisting = false,
+                mvc = code,
+                serialNumber = smsSerialNumber,
+                loginExistingPhoneAccount = false,
                 phoneVerificationNumber = ""
             )
         }
@@ -143,9 +143,9 @@ class WechatBindPhonePresenter @Inject constructor(
 
     private fun handleLoginSuccess(loginResult: MobileAuthLoginResult) {
         val userAuth = UserAuth(
-            accessToken = loginResult.accessToken,
+            token = loginResult.accessToken,
             userId = loginResult.userId,
-            expired = Date()
+            expiredAt = Date()
         )
         // Each save starts only after the previous one completes. The first failure shows its
         // message and skips all later saves, so navigation happens only when all five succeed.
@@ -154,7 +154,7 @@ class WechatBindPhonePresenter @Inject constructor(
                 onError = { view.showError("保存登录信息失败") },
                 onComplete = {
                     saveSignInCredentialUseCase.execute(
-                        SignInCredential(phone = lastPhone, verificationNumber = "", local = false)
+                        SignInCredential(phone = lastPhone, phone_password = "", isRemember = false)
                     ).subscribeBy(
                         onError = { view.showError("保存登录凭证失败") },
                         onComplete = {

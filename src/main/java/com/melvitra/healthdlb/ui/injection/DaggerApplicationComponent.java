@@ -1,7 +1,7 @@
 package com.melvitra.healthdlb.ui.injection;
+
 import android.app.Application;
 import android.content.Context;
-
 import com.melvitra.healthdlb.cache.PreferencesHelper;
 import com.melvitra.healthdlb.cache.db.DbOpenHelper;
 import com.melvitra.healthdlb.data.repository.BufferooCache;
@@ -74,12 +74,701 @@ import com.melvitra.healthdlb.ui.injection.module.FragmentModule_ContributeHealt
 import com.melvitra.healthdlb.ui.injection.module.FragmentModule_ContributePulseTestFragment;
 import com.melvitra.healthdlb.ui.injection.module.FragmentModule_ContributeRecordsFragment;
 import com.melvitra.healthdlb.ui.injection.module.FragmentModule_ContributeSettingFragment;
-
 import javax.inject.Provider;
+import android.app.Activity;
+import com.melvitra.healthdlb.ui.activity.AboutActivity;
+import com.melvitra.healthdlb.ui.activity.AboutDisclaimerActivity;
+import com.melvitra.healthdlb.ui.activity.AboutPtpdActivity;
+import com.melvitra.healthdlb.ui.activity.AccountSecurityActivity;
+import com.melvitra.healthdlb.ui.activity.ActivateSubscriptionActivity;
+import com.melvitra.healthdlb.ui.activity.AnalysisReportActivity;
+import com.melvitra.healthdlb.ui.activity.BindAccountActivity;
+import com.melvitra.healthdlb.ui.activity.CancelAccountActivity;
+import com.melvitra.healthdlb.ui.activity.CompleteProfileActivity;
+import com.melvitra.healthdlb.ui.activity.EmailResetActivity;
+import com.melvitra.healthdlb.ui.activity.FeedbackActivity;
+import com.melvitra.healthdlb.ui.activity.HealthDiseaseActivity;
+import com.melvitra.healthdlb.ui.activity.HealthQuestionnaireActivity;
+import com.melvitra.healthdlb.ui.activity.HelpAndFeedbackActivity;
+import com.melvitra.healthdlb.ui.activity.HelpCenterActivity;
+import com.melvitra.healthdlb.ui.activity.HelpCenterContentActivity;
+import com.melvitra.healthdlb.ui.activity.HomeActivity;
+import com.melvitra.healthdlb.ui.activity.LaunchActivity;
+import com.melvitra.healthdlb.ui.activity.MallActivity;
+import com.melvitra.healthdlb.ui.activity.MobileResetActivity;
+import com.melvitra.healthdlb.ui.activity.ModifyPhoneActivity;
+import com.melvitra.healthdlb.ui.activity.ModifyProfileActivity;
+import com.melvitra.healthdlb.ui.activity.NoneResetActivity;
+import com.melvitra.healthdlb.ui.activity.NotificationCenterActivity;
+import com.melvitra.healthdlb.ui.activity.NotificationManagementActivity;
+import com.melvitra.healthdlb.ui.activity.PhoneParametersActivity;
+import com.melvitra.healthdlb.ui.activity.ProductIntroductionActivity;
+import com.melvitra.healthdlb.ui.activity.ProfileDetailActivity;
+import com.melvitra.healthdlb.ui.activity.PulseTestActivity;
+import com.melvitra.healthdlb.ui.activity.PulseTestConsiderationsActivity;
+import com.melvitra.healthdlb.ui.activity.PurchaseBooksActivity;
+import com.melvitra.healthdlb.ui.activity.PurchaseInformationActivity;
+import com.melvitra.healthdlb.ui.activity.PurchaseMethodActivity;
+import com.melvitra.healthdlb.ui.activity.QuestionResetActivity;
+import com.melvitra.healthdlb.ui.activity.RegisterActivity;
+import com.melvitra.healthdlb.ui.activity.RenewActivity;
+import com.melvitra.healthdlb.ui.activity.ResetPasswordActivity;
+import com.melvitra.healthdlb.ui.activity.SampleAnalysisReportActivity;
+import com.melvitra.healthdlb.ui.activity.SignInActivity;
+import com.melvitra.healthdlb.ui.activity.SplashActivity;
+import com.melvitra.healthdlb.ui.activity.SwitchAddActivity;
+import com.melvitra.healthdlb.ui.activity.SwitchUserProfileEditSearchActivity;
+import com.melvitra.healthdlb.ui.activity.UnbindWechatActivity;
+import com.melvitra.healthdlb.ui.activity.WechatBindPhoneActivity;
+import com.melvitra.healthdlb.ui.browse.BrowseActivity;
+import com.melvitra.healthdlb.ui.choosePtpd.ChoosePtpdActivity;
+import com.melvitra.healthdlb.ui.fragment.HealthyEncyclopediaFragment;
+import com.melvitra.healthdlb.ui.fragment.PulseTestFragment;
+import com.melvitra.healthdlb.ui.fragment.RecordsFragment;
+import com.melvitra.healthdlb.ui.fragment.SettingFragment;
+import com.melvitra.healthdlb.ui.historyRecord.HistoryRecordActivity;
+import com.melvitra.healthdlb.ui.historyRecord.IndividualCustomerPulseTestRecordActivity;
+import com.melvitra.healthdlb.ui.historyRecord.RegularCustomerPulseTestRecordActivity;
+import com.melvitra.healthdlb.ui.switchUserProfile.SwitchUserProfileActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
+import java.util.Map;
+import com.melvitra.healthdlb.cache.db.DbOpenHelper_Factory;
+import com.melvitra.healthdlb.cache.db.mapper.BufferooMapper_Factory;
+import com.melvitra.healthdlb.cache.mapper.BufferooEntityMapper_Factory;
+import com.melvitra.healthdlb.data.executor.JobExecutor_Factory;
+import com.melvitra.healthdlb.data.source.BufferooCacheDataStore_Factory;
+import com.melvitra.healthdlb.data.source.BufferooDataStoreFactory_Factory;
+import com.melvitra.healthdlb.data.source.BufferooRemoteDataStore_Factory;
+import com.melvitra.healthdlb.data.source.JMApiDataStoreFactory_Factory;
+import com.melvitra.healthdlb.data.source.JMApiLocalDataStore_Factory;
+import com.melvitra.healthdlb.data.source.JMApiRemoteDataStore_Factory;
+import com.melvitra.healthdlb.ui.UiThread_Factory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideBufferooCache$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideBufferooRemote$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideBufferooRepository$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideBufferooService$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideContextFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideJMApiLocal$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideJMApiRemote$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideJMApiRepository$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvidePostExecutionThread$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvidePreferencesHelper$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ApplicationModule_ProvideThreadExecutor$mobile_ui_productionReleaseFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import com.melvitra.healthdlb.domain.interactor.clientAuth.MakeClientAuth;
+import com.melvitra.healthdlb.domain.interactor.clientAuth.SaveClientAuth;
+import com.melvitra.healthdlb.domain.interactor.clientAuth.SaveClientAuthRequest;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.GetSecureQuestionList;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.GetSecureQuestionList_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ResetPasswordViaSecureQuestion;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ResetPasswordViaSecureQuestion_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidateSecureQuestionBeforeModifyPassword;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidateSecureQuestionBeforeModifyPassword_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidateUsernameOrPhone;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidateUsernameOrPhone_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowSignInActivityResult;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetUserAuth;
+import com.melvitra.healthdlb.domain.interactor.userAuth.RefreshToken;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowSignInActivityResult;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveUserAuth;
+import com.melvitra.healthdlb.presentation.noneReset.NoneResetContract;
+import com.melvitra.healthdlb.presentation.questionReset.QuestionResetContract;
+import com.melvitra.healthdlb.ui.MelvitraPulseApplication;
+import com.melvitra.healthdlb.ui.MelvitraPulseApplication_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.BaseActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.NoneResetActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.NoneResetActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.NoneResetActivityModule_ProvideNoneResetPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.NoneResetActivityModule_ProvideNoneResetView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.QuestionResetActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.QuestionResetActivityModule_ProvideQuestionResetPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.QuestionResetActivityModule_ProvideQuestionResetView$mobile_ui_productionReleaseFactory;
+import dagger.internal.Preconditions;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ResetPasswordViaVC;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ResetPasswordViaVC_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SendEmailNotification;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SendEmailNotification_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SendSmsNotification;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SendSmsNotification_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidateEmailVerificationCode;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidateEmailVerificationCode_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidateSignInPhone;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidateSignInPhone_Factory;
+import com.melvitra.healthdlb.presentation.emailReset.EmailResetContract;
+import com.melvitra.healthdlb.presentation.mobileReset.MobileResetContract;
+import com.melvitra.healthdlb.ui.activity.EmailResetActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.QuestionResetActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.EmailResetActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.EmailResetActivityModule_ProvideEmailResetPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.EmailResetActivityModule_ProvideEmailResetView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.MobileResetActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.MobileResetActivityModule_ProvideMobileResetPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.MobileResetActivityModule_ProvideMobileResetView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignInWechatPhone;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignInWechatPhone_Factory;
+import com.melvitra.healthdlb.domain.interactor.user.SaveSelectedUserId;
+import com.melvitra.healthdlb.domain.interactor.user.SaveSelectedUserId_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveDefaultUserId;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveDefaultUserId_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowSignInActivityResult_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveSignInCredential;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveSignInCredential_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveUserAuth_Factory;
+import com.melvitra.healthdlb.presentation.resetPassword.ResetPasswordContract;
+import com.melvitra.healthdlb.presentation.wechatBindPhone.WechatBindPhoneContract;
+import com.melvitra.healthdlb.ui.activity.MobileResetActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.ResetPasswordActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.ResetPasswordActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.ResetPasswordActivityModule_ProvideResetPasswordPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ResetPasswordActivityModule_ProvideResetPasswordView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.WechatBindPhoneActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.WechatBindPhoneActivityModule_ProvideWechatBindPhonePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.WechatBindPhoneActivityModule_ProvideWechatBindPhoneView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.GetUserProfile;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.GetUserProfile_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ModifySigninPhone;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ModifySigninPhone_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.UnbindWechat;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetSignInCredential;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetSignInCredential_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetUserAuth_Factory;
+import com.melvitra.healthdlb.presentation.modifyPhone.ModifyPhoneContract;
+import com.melvitra.healthdlb.presentation.unbindWechat.UnbindWechatContract;
+import com.melvitra.healthdlb.ui.activity.ModifyPhoneActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.WechatBindPhoneActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.ModifyPhoneActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.ModifyPhoneActivityModule_ProvideModifyPhonePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ModifyPhoneActivityModule_ProvideModifyPhoneView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.UnbindWechatActivityModule;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.BindWechat;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.BindWechat_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.CancelAccount;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.GetWechatBindStatus;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.GetWechatBindStatus_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.UnbindWechat_Factory;
+import com.melvitra.healthdlb.presentation.accountSecurity.AccountSecurityContract;
+import com.melvitra.healthdlb.presentation.cancelAccount.CancelAccountContract;
+import com.melvitra.healthdlb.presentation.mapper.WechatBindStatusMapper_Factory;
+import com.melvitra.healthdlb.ui.activity.AccountSecurityActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.UnbindWechatActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.AccountSecurityActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.AccountSecurityActivityModule_ProvideAccountSecurityPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.AccountSecurityActivityModule_ProvideAccountSecurityView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.CancelAccountActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.UnbindWechatActivityModule_ProvideUnbindWechatPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.UnbindWechatActivityModule_ProvideUnbindWechatView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.mall.RenewProduct;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.CancelAccount_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetDefaultUserId;
+import com.melvitra.healthdlb.presentation.mall.MallContract;
+import com.melvitra.healthdlb.presentation.renew.RenewContract;
+import com.melvitra.healthdlb.ui.activity.CancelAccountActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.MallActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.CancelAccountActivityModule_ProvideCancelAccountView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.CancelAccountActivityModule_ProvideCancelAccountsPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.RenewActivityModule;
+import com.jalberel.partner.jthealth.injection.module.MallActivityModule;
+import com.jalberel.partner.jthealth.injection.module.MallActivityModule_ProvideMailPresenter$mobile_ui_productionReleaseFactory;
+import com.jalberel.partner.jthealth.injection.module.MallActivityModule_ProvideMailView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.mall.RenewProduct_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetDefaultUserId_Factory;
+import com.melvitra.healthdlb.presentation.mapper.SignInCredentialMapper_Factory;
+import com.melvitra.healthdlb.presentation.notificationCenter.NotificationCenterContract;
+import com.melvitra.healthdlb.presentation.notificationManagement.NotificationManagementContract;
+import com.melvitra.healthdlb.ui.activity.NotificationManagementActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.RenewActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.NotificationCenterActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.NotificationManagementActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.NotificationManagementActivityModule_ProvideNotificationManagementPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.NotificationManagementActivityModule_ProvideNotificationManagementView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.RenewActivityModule_ProvideRenewPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.RenewActivityModule_ProvideRenewView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.user.GetUserList;
+import com.melvitra.healthdlb.presentation.bindAccount.BindAccountContract;
+import com.melvitra.healthdlb.presentation.healthDisease.HealthDiseaseContract;
+import com.melvitra.healthdlb.presentation.switchUserProfileEditSearch.SwitchUserProfileEditSearchContract;
+import com.melvitra.healthdlb.ui.activity.BindAccountActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.HealthDiseaseActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.NotificationCenterActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.BindAccountActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.BindAccountActivityModule_ProvideBindAccountPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.BindAccountActivityModule_ProvideBindAccountView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HealthDiseaseActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.HealthDiseaseActivityModule_ProvideHealthDiseasePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HealthDiseaseActivityModule_ProvideHealthDiseaseView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.NotificationCenterActivityModule_ProvideNotificationCenterPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.NotificationCenterActivityModule_ProvideNotificationCenterView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.user.GetSelectedUserId;
+import com.melvitra.healthdlb.domain.interactor.user.GetSelectedUserId_Factory;
+import com.melvitra.healthdlb.domain.interactor.user.GetUserList_Factory;
+import com.melvitra.healthdlb.domain.interactor.user.ModifyUserInfo;
+import com.melvitra.healthdlb.domain.interactor.user.ModifyUserInfo_Factory;
+import com.melvitra.healthdlb.presentation.mapper.UserInfoMapper_Factory;
+import com.melvitra.healthdlb.presentation.mapper.UserListQueryMapper_Factory;
+import com.melvitra.healthdlb.presentation.modifyProfile.ModifyProfileContract;
+import com.melvitra.healthdlb.ui.activity.ModifyProfileActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.SwitchUserProfileEditSearchActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.ModifyProfileActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.ModifyProfileActivityModule_ProvideModifyProfilePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ModifyProfileActivityModule_ProvideModifyProfileView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SwitchUserProfileEditSearchActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.SwitchUserProfileEditSearchActivityModule_ProvideSwitchUserProfileEditSearchPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SwitchUserProfileEditSearchActivityModule_ProvideSwitchUserProfileEditSearchView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.switchUserProfile.SwitchUserProfileAdapter;
+import com.melvitra.healthdlb.domain.interactor.user.AddUser;
+import com.melvitra.healthdlb.domain.interactor.user.AddUser_Factory;
+import com.melvitra.healthdlb.domain.interactor.user.DeleteUser;
+import com.melvitra.healthdlb.domain.interactor.user.DeleteUser_Factory;
+import com.melvitra.healthdlb.domain.interactor.user.GetUserInfo;
+import com.melvitra.healthdlb.domain.interactor.user.GetUserInfo_Factory;
+import com.melvitra.healthdlb.presentation.mapper.ProfileMapper_Factory;
+import com.melvitra.healthdlb.presentation.profileDetail.ProfileDetailContract;
+import com.melvitra.healthdlb.presentation.switchAdd.SwitchAddContract;
+import com.melvitra.healthdlb.ui.activity.ProfileDetailActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.ProfileDetailActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.ProfileDetailActivityModule_ProvideProfileDetailPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ProfileDetailActivityModule_ProvideProfileDetailView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SwitchAddActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.SwitchAddActivityModule_ProvideSwitchAddPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SwitchAddActivityModule_ProvideSwitchAddView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.subscription.GetUserSubscription;
+import com.melvitra.healthdlb.domain.interactor.subscription.GetUserSubscription_Factory;
+import com.melvitra.healthdlb.presentation.mapper.UserSubscriptionMapper_Factory;
+import com.melvitra.healthdlb.presentation.phoneParameters.PhoneParametersContract;
+import com.melvitra.healthdlb.presentation.switchUserProfile.SwitchUserProfileContract;
+import com.melvitra.healthdlb.ui.activity.SwitchAddActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.PhoneParametersActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.SwitchUserProfileActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.SwitchUserProfileActivityModule_ProvideSwitchUserProfilePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SwitchUserProfileActivityModule_ProvideSwitchUserProfileView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.mapper.UserSubscriptionMapper;
+import com.melvitra.healthdlb.ui.switchUserProfile.SwitchUserProfileActivity_MembersInjector;
+import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration;
+import com.melvitra.healthdlb.domain.interactor.feedback.SubmitFeedback;
+import com.melvitra.healthdlb.domain.interactor.feedback.SubmitFeedback_Factory;
+import com.melvitra.healthdlb.presentation.feedback.FeedbackContract;
+import com.melvitra.healthdlb.presentation.helpCenterContent.HelpCenterContentContract;
+import com.melvitra.healthdlb.ui.activity.FeedbackActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.PhoneParametersActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.FeedbackActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.FeedbackActivityModule_ProvideFeedbackPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.FeedbackActivityModule_ProvideFeedbackView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HelpCenterContentActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.PhoneParametersActivityModule_ProvidePhoneParametersPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PhoneParametersActivityModule_ProvidePhoneParametersView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.clientAuth.GetClientAuthRequest;
+import com.melvitra.healthdlb.domain.interactor.clientAuth.GetClientAuthRequest_Factory;
+import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration_Factory;
+import com.melvitra.healthdlb.presentation.helpAndFeedback.HelpAndFeedbackContract;
+import com.melvitra.healthdlb.presentation.helpCenter.HelpCenterContract;
+import com.melvitra.healthdlb.ui.activity.HelpCenterActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.HelpCenterContentActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.HelpAndFeedbackActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.HelpAndFeedbackActivityModule_ProvideHelpAndFeedbackPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HelpAndFeedbackActivityModule_ProvideHelpAndFeedbackView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HelpCenterActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.HelpCenterActivityModule_ProvideHelpCenterPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HelpCenterActivityModule_ProvideHelpCenterView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HelpCenterContentActivityModule_ProvideHelpCenterContentPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HelpCenterContentActivityModule_ProvideHelpCenterContentView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.subscription.GetActivationCodeDetails;
+import com.melvitra.healthdlb.domain.interactor.subscription.GetActivationCodeDetails_Factory;
+import com.melvitra.healthdlb.domain.interactor.subscription.UseActivationCode;
+import com.melvitra.healthdlb.domain.interactor.subscription.UseActivationCode_Factory;
+import com.melvitra.healthdlb.presentation.activateSubscription.ActivateSubscriptionContract;
+import com.melvitra.healthdlb.presentation.mapper.ActivationCodeDetailsMapper_Factory;
+import com.melvitra.healthdlb.presentation.pulseTestConsiderations.PulseTestConsiderationsContract;
+import com.melvitra.healthdlb.ui.activity.HelpAndFeedbackActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.PulseTestConsiderationsActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.ActivateSubscriptionActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.ActivateSubscriptionActivityModule_ProvideActivateSubscriptionPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ActivateSubscriptionActivityModule_ProvideActivateSubscriptionView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PulseTestConsiderationsActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.PulseTestConsiderationsActivityModule_ProvidePulseTestConsiderationsPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PulseTestConsiderationsActivityModule_ProvidePulseTestConsiderationsView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.presentation.productIntroduction.ProductIntroductionContract;
+import com.melvitra.healthdlb.presentation.purchaseBooks.PurchaseBooksContract;
+import com.melvitra.healthdlb.presentation.purchaseMethod.PurchaseMethodContract;
+import com.melvitra.healthdlb.ui.activity.ActivateSubscriptionActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.PurchaseBooksActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.PurchaseMethodActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.ProductIntroductionActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseBooksActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseBooksActivityModule_ProvidePurchaseBooksPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseBooksActivityModule_ProvidePurchaseBooksView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseMethodActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseMethodActivityModule_ProvidePurchaseMethodPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseMethodActivityModule_ProvidePurchaseMethodView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.mapper.ActivationCodeDetailsMapper;
+import com.melvitra.healthdlb.presentation.aboutDisclaimer.AboutDisclaimerContract;
+import com.melvitra.healthdlb.presentation.purchaseInformation.PurchaseInformationContract;
+import com.melvitra.healthdlb.ui.activity.ProductIntroductionActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.PurchaseInformationActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.AboutDisclaimerActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.ProductIntroductionActivityModule_ProvideProductIntroductionPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ProductIntroductionActivityModule_ProvideProductIntroductionView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseInformationActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseInformationActivityModule_ProvidePurchaseInformationPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PurchaseInformationActivityModule_ProvidePurchaseInformationView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.SaveSelectedDevice;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetApkInfo;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SignOut;
+import com.melvitra.healthdlb.presentation.about.AboutContract;
+import com.melvitra.healthdlb.presentation.aboutPtpd.AboutPtpdContract;
+import com.melvitra.healthdlb.ui.activity.AboutDisclaimerActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.AboutPtpdActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.AboutActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.AboutDisclaimerActivityModule_ProvideAboutDisclaimerPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.AboutDisclaimerActivityModule_ProvideAboutDisclaimerView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.AboutPtpdActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.AboutPtpdActivityModule_ProvideAboutPtpdPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.AboutPtpdActivityModule_ProvideAboutPtpdView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.SaveSelectedDevice_Factory;
+import com.melvitra.healthdlb.domain.interactor.pulseTestRecord.BulkDeletePulseTestRecordList;
+import com.melvitra.healthdlb.domain.interactor.pulseTestRecord.BulkDeletePulseTestRecordList_Factory;
+import com.melvitra.healthdlb.domain.interactor.pulseTestRecord.GetPulseTestRecordList;
+import com.melvitra.healthdlb.domain.interactor.pulseTestRecord.GetPulseTestRecordList_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetApkInfo_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SignOut_Factory;
+import com.melvitra.healthdlb.presentation.mapper.ApkInfoResponseMapper_Factory;
+import com.melvitra.healthdlb.presentation.mapper.PulseTestRecordMapper_Factory;
+import com.melvitra.healthdlb.presentation.mapper.PulseTestRecordQueryMapper_Factory;
+import com.melvitra.healthdlb.presentation.regularCustomerPulseTestRecord.RegularCustomerPulseTestRecordContract;
+import com.melvitra.healthdlb.ui.activity.AboutActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.historyRecord.HistoryRecordAdapter;
+import com.melvitra.healthdlb.ui.injection.module.AboutActivityModule_ProvideAboutPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.AboutActivityModule_ProvideAboutView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.RegularCustomerPulseTestRecordActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.RegularCustomerPulseTestRecordActivityModule_ProvideRegularCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.RegularCustomerPulseTestRecordActivityModule_ProvideRegularCustomerPulseTestRecordView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.pulseTestRecord.GetTempPulseTestRecordList;
+import com.melvitra.healthdlb.domain.interactor.pulseTestRecord.GetTempPulseTestRecordList_Factory;
+import com.melvitra.healthdlb.presentation.historyRecord.HistoryRecordContract;
+import com.melvitra.healthdlb.presentation.individualCustomerPulseTestRecord.IndividualCustomerPulseTestRecordContract;
+import com.melvitra.healthdlb.ui.historyRecord.IndividualCustomerPulseTestRecordActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.historyRecord.RegularCustomerPulseTestRecordActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.HistoryRecordActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.IndividualCustomerPulseTestRecordActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.IndividualCustomerPulseTestRecordActivityModule_ProvideIndividualCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.IndividualCustomerPulseTestRecordActivityModule_ProvideIndividualCustomerPulseTestRecordView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.mapper.UserInfoMapper;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.GetBluetoothNamePrefix;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.GetBluetoothNamePrefix_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowReportFTUEResult;
+import com.melvitra.healthdlb.presentation.choosePtpd.ChoosePtpdContract;
+import com.melvitra.healthdlb.presentation.sampleAnalysisReport.SampleAnalysisReportContract;
+import com.melvitra.healthdlb.ui.choosePtpd.ChoosePtpdActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.choosePtpd.ChoosePtpdAdapter;
+import com.melvitra.healthdlb.ui.historyRecord.HistoryRecordActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.ChoosePtpdActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.ChoosePtpdActivityModule_ProvideChoosePtpdPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.ChoosePtpdActivityModule_ProvideChoosePtpdView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HistoryRecordActivityModule_ProvideHistoryRecordPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HistoryRecordActivityModule_ProvideHistoryRecordView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.pulseTestAnalysisReport.GetShareLink;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowReportFTUEResult_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowReportFTUEResult;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowReportFTUEResult_Factory;
+import com.melvitra.healthdlb.presentation.analysisReport.AnalysisReportContract;
+import com.melvitra.healthdlb.ui.activity.SampleAnalysisReportActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.AnalysisReportActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.SampleAnalysisReportActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.SampleAnalysisReportActivityModule_ProvideSampleAnalysisReportPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SampleAnalysisReportActivityModule_ProvideSampleAnalysisReportView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.pulseTestAnalysisReport.GetShareLink_Factory;
+import com.melvitra.healthdlb.presentation.healthQuestionnaire.HealthQuestionnaireContract;
+import com.melvitra.healthdlb.ui.activity.AnalysisReportActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.HealthQuestionnaireActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.AnalysisReportActivityModule_ProvideAnalysisReportPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.AnalysisReportActivityModule_ProvideAnalysisReportView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HealthQuestionnaireActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.HealthQuestionnaireActivityModule_ProvideHealthQuestionnairePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HealthQuestionnaireActivityModule_ProvideHealthQuestionnaireView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.config.UpdateAddress;
+import com.melvitra.healthdlb.domain.interactor.config.UpdateAddress_Factory;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.GetSelectedDevice;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.GetTips;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.GetTips_Factory;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.SubmitPulseTestData;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.SubmitPulseTestData_Factory;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.SubmitTempPulseTestData;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.SubmitTempPulseTestData_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowPulseTestFTUEResult;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowRecordsFTUEResult;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowPulseTestFTUEResult;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowRecordsFTUEResult;
+import com.melvitra.healthdlb.presentation.home.HomeContract;
+import com.melvitra.healthdlb.presentation.mapper.PulseTestDataMapper_Factory;
+import com.melvitra.healthdlb.presentation.mapper.PulseTestResultMapper_Factory;
+import com.melvitra.healthdlb.presentation.mapper.TempPulseTestDataMapper_Factory;
+import com.melvitra.healthdlb.presentation.mapper.TipMapper_Factory;
+import com.melvitra.healthdlb.presentation.pulseTest.PulseTestContract;
+import com.melvitra.healthdlb.ui.activity.PulseTestActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.HomeActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.PulseTestActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.PulseTestActivityModule_ProvidePulseTestPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.PulseTestActivityModule_ProvidePulseTestView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.mapper.PulseTestResultMapper;
+import com.melvitra.healthdlb.ui.mapper.TipMapper;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetCustomerType;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveCustomerType;
+import androidx.fragment.app.Fragment;
+import com.melvitra.healthdlb.domain.interactor.pulseTest.GetSelectedDevice_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowPulseTestFTUEResult_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowRecordsFTUEResult_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowPulseTestFTUEResult_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowRecordsFTUEResult_Factory;
+import com.melvitra.healthdlb.ui.activity.HomeActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.HomeActivityModule_ProvideHomePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.HomeActivityModule_ProvideHomeView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetCustomerType_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveCustomerType_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignUpMobile;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignUpMobile_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignUpVerificationNumber;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignUpVerificationNumber_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignUpWechat;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignUpWechat_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidatePhoneVerificationCode;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.ValidatePhoneVerificationCode_Factory;
+import com.melvitra.healthdlb.presentation.completeProfile.CompleteProfileContract;
+import com.melvitra.healthdlb.presentation.register.RegisterContract;
+import com.melvitra.healthdlb.ui.activity.CompleteProfileActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.CompleteProfileActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.CompleteProfileActivityModule_ProvideCompleteProfilePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.CompleteProfileActivityModule_ProvideCompleteProfileView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.RegisterActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.RegisterActivityModule_ProvideRegisterPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.RegisterActivityModule_ProvideRegisterView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignIn;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignInMobile;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignInWechat;
+import com.melvitra.healthdlb.domain.interactor.settings.IsShowDisclaimerAndPrivacyAgreementDialog;
+import com.melvitra.healthdlb.domain.interactor.settings.SetDisclaimerAndPrivacyAgreementDialogIsShow;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetWebVersion;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveWebVersion;
+import com.melvitra.healthdlb.presentation.passwordLogin.PasswordLoginContract;
+import com.melvitra.healthdlb.presentation.signIn.SignInContract;
+import com.melvitra.healthdlb.presentation.smsLogin.SmsLoginContract;
+import com.melvitra.healthdlb.ui.activity.RegisterActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.SignInActivityModule;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignInMobile_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignInWechat_Factory;
+import com.melvitra.healthdlb.domain.interactor.mobileAuth.SignIn_Factory;
+import com.melvitra.healthdlb.domain.interactor.settings.IsShowDisclaimerAndPrivacyAgreementDialog_Factory;
+import com.melvitra.healthdlb.domain.interactor.settings.SetDisclaimerAndPrivacyAgreementDialogIsShow_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowSignInActivityResult_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowSplashActivityResult;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetWebVersion_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowSplashActivityResult;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveWebVersion_Factory;
+import com.melvitra.healthdlb.presentation.splash.SplashContract;
+import com.melvitra.healthdlb.ui.activity.SignInActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.SignInActivityModule_ProvidePasswordLoginPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SignInActivityModule_ProvidePasswordLoginView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SignInActivityModule_ProvideSignInPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SignInActivityModule_ProvideSignInView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SignInActivityModule_ProvideSmsLoginPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SignInActivityModule_ProvideSmsLoginView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SplashActivityModule;
+import com.melvitra.healthdlb.domain.interactor.config.SaveConfiguration;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetShowSplashActivityResult_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetSplashVersion;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveAppVersion;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveShowSplashActivityResult_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveSplashVersion;
+import com.melvitra.healthdlb.presentation.launch.LaunchContract;
+import com.melvitra.healthdlb.ui.activity.SplashActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.injection.module.LaunchActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.SplashActivityModule_ProvideSplashPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.SplashActivityModule_ProvideSplashView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.domain.interactor.browse.GetBufferoos;
+import com.melvitra.healthdlb.domain.interactor.browse.GetBufferoos_Factory;
+import com.melvitra.healthdlb.domain.interactor.clientAuth.MakeClientAuth_Factory;
+import com.melvitra.healthdlb.domain.interactor.clientAuth.SaveClientAuthRequest_Factory;
+import com.melvitra.healthdlb.domain.interactor.clientAuth.SaveClientAuth_Factory;
+import com.melvitra.healthdlb.domain.interactor.config.SaveConfiguration_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.GetSplashVersion_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.RefreshToken_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveAppVersion_Factory;
+import com.melvitra.healthdlb.domain.interactor.userAuth.SaveSplashVersion_Factory;
+import com.melvitra.healthdlb.presentation.browse.BrowseBufferoosContract;
+import com.melvitra.healthdlb.ui.activity.LaunchActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.browse.BrowseActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.browse.BrowseAdapter;
+import com.melvitra.healthdlb.ui.injection.module.BrowseActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.BrowseActivityModule_ProvideBrowsePresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.BrowseActivityModule_ProvideBrowseView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.LaunchActivityModule_ProvideLaunchPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.LaunchActivityModule_ProvideLaunchView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.mapper.BufferooMapper;
+import com.melvitra.healthdlb.ui.injection.module.ActivityBindingModule_BindUnifiedLoginActivity;
+import com.melvitra.healthdlb.ui.injection.module.ActivityBindingModule_BindWXApiHandlerActivity;
+import com.melvitra.healthdlb.ui.injection.module.UnifiedLoginActivityModule;
+import com.melvitra.healthdlb.ui.injection.module.UnifiedLoginActivityModule_ProvideUnifiedLoginPresenter$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.injection.module.UnifiedLoginActivityModule_ProvideUnifiedLoginView$mobile_ui_productionReleaseFactory;
+import com.melvitra.healthdlb.ui.activity.UnifiedLoginActivity;
+import com.melvitra.healthdlb.ui.activity.UnifiedLoginActivity_MembersInjector;
+import com.melvitra.healthdlb.ui.activity.WXApiHandlerActivity;
+import com.melvitra.healthdlb.presentation.unifiedLogin.UnifiedLoginContract;
 
 /**
  * Application component that holds the providers for the activity and fragment subcomponent
  * factories, the data sources and the repositories.
+ */
+/**
+ * Application-wide Dagger component that hands each Android activity and fragment its own
+ * subcomponent factory, so that screen gets only its own injected members.
+ */
+/**
+ * Generated Dagger application component. Wires the activity and fragment
+ * subcomponent factories and the application-level data sources,
+ * repositories and executors.
+ */
+/**
+ * Root component for the app. Both activity subcomponents are inner, non-static classes because
+ * every use case they build reads the three shared providers held here, so each subcomponent stays
+ * tied to this instance.
+ */
+/**
+ * Root object graph for the app. Each reset activity gets its own subcomponent below, and each
+ * subcomponent holds its own scoped presenter and view. The three providers declared here are
+ * shared by all of them.
+ */
+/**
+ * Root of the object graph. The three provider fields are shared by every nested subcomponent,
+ * which is why the subcomponent classes are inner (non-static) classes that read them directly.
+ */
+/**
+ * Root object graph. Each activity subcomponent below is an inner class, so every one of them
+ * reads the same three application-level providers through DaggerApplicationComponent.this.
+ */
+/**
+ * Application-level component. Its repository, thread executor and post-execution-thread providers
+ * are shared by every activity subcomponent below, which reach them through
+ * DaggerApplicationComponent.this.
+ */
+/**
+ * Root component. Each activity subcomponent is an inner class, so it reads these three providers
+ * through DaggerApplicationComponent.this rather than holding its own copies.
+ */
+/**
+ * Application-wide component whose activity subcomponents share the three providers below; every
+ * use case built for an activity gets its repository, thread executor and post-execution thread
+ * from these fields.
+ */
+/**
+ * Root Dagger component. Its three outer providers are shared by every per-activity subcomponent
+ * below, which are inner (non-static) classes so they can read them. Each use case any
+ * subcomponent builds gets the same repository, thread executor and post-execution thread those
+ * providers return.
+ */
+/**
+ * Graph root for the activity subcomponents shown here. The four provider fields are read by both
+ * inner subcomponent classes. They must be assigned before any subcomponent factory is used, or
+ * the first get() on them throws a NullPointerException.
+ */
+/**
+ * Root component holding the app-wide repository, thread executor and post-execution thread
+ * providers. The activity subcomponents below are inner classes and read these fields through the
+ * enclosing instance. The fields are not final, so they must be assigned before any subcomponent
+ * is created or injects.
+ */
+/**
+ * Application-level component. It holds the providers that every activity subcomponent shares.
+ * Inner classes read them through DaggerApplicationComponent.this, so one repository, executor and
+ * post-execution thread source serves all activities.
+ */
+/**
+ * Root component for the activities shown here. The repository, thread executor and post-execution
+ * thread providers are shared by every activity subcomponent through
+ * DaggerApplicationComponent.this.
+ */
+/**
+ * Root component. The repository, thread executor and post-execution thread providers live here so
+ * every activity subcomponent, as an inner class, reaches them through
+ * DaggerApplicationComponent.this.
+ */
+/**
+ * Application-wide component. Its three providers (repository, thread executor, post-execution
+ * thread) are shared by every activity subcomponent below. The inner classes are non-static so
+ * they can reach these providers through DaggerApplicationComponent.this.
+ */
+/**
+ * Root component for the activity graph. It holds the app-wide providers for the repository, the
+ * worker executor and the post-execution thread, and each activity subcomponent reads them through
+ * the enclosing instance.
+ */
+/**
+ * The app-wide component. Each activity subcomponent is a non-static inner class, so it reads the
+ * repository and executor providers below straight from this outer instance instead of taking its
+ * own copies.
+ */
+/**
+ * Root component for the app. The repository, thread executor and post-execution-thread providers
+ * held here are shared by every activity subcomponent, which reads them directly as an inner
+ * class.
+ */
+/**
+ * Root of the object graph. The four providers below are shared by every per-activity
+ * subcomponent. They must be assigned before any subcomponent is created, because each
+ * subcomponent's initialize copies their current values into its own factories.
+ */
+/**
+ * The application-level component. It holds the shared providers and builds one subcomponent per
+ * injected activity.
+ */
+/**
+ * Root component. It owns the Context, repository, executor and post-execution-thread providers,
+ * and the per-activity subcomponents below build on them.
+ */
+/**
+ * Root component. The three providers below are shared by every activity subcomponent, and the
+ * inner classes read these fields each time they build a use case.
+ */
+/**
+ * Root component that wires the analysis-report and health-questionnaire activities. Each use case
+ * is built from the same three outer providers: repository, thread executor and post-execution
+ * thread. These three fields must be assigned before any subcomponent is created, because each
+ * subcomponent's initialize captures the provider references at that moment.
+ */
+/**
+ * Holds the repository, worker-executor and post-execution-thread providers shared by every
+ * activity subcomponent. The inner classes are non-static so they can read these fields directly.
+ */
+/**
+ * Generated Dagger component behind ApplicationComponent. It keeps one Provider per screen's
+ * subcomponent factory, and every per-screen injector map is built from these fields. The fields
+ * are not final, so a map built before they are assigned holds nulls for those screens.
+ */
+/**
+ * Root component. It holds the repository and thread providers that every use case built for the
+ * home screen reads. They are kept as fields so each HomeActivitySubcomponentImpl can reach them
+ * through the outer instance.
+ */
+/**
+ * Holds the three application-level providers that every activity subcomponent below reads through
+ * DaggerApplicationComponent.this. They must be assigned before any subcomponent's initialize
+ * runs, because the use-case factories store whatever provider reference they are handed at that
+ * moment.
+ */
+/**
+ * Application-wide component. Its three providers feed every use case built in the activity
+ * subcomponents, which are inner classes so they can read these fields directly.
+ */
+/**
+ * Application-wide component. Activity subcomponents are inner classes so they can read the three
+ * shared providers below.
+ */
+/**
+ * Root graph for the app. The three shared providers below feed every use case built by the
+ * activity subcomponents, so whatever instance policy they have applies to every use case in both
+ * activities.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
@@ -88,6 +777,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * initializer. Holding a Provider instead of the factory itself means no factory is built until
    * get() is called.
    */
+  /**
+   * The one fragment factory declared alongside the activity factories. The map below also
+   * registers PulseTestFragment, RecordsFragment and SettingFragment, so each registered fragment
+   * class needs a provider like this one.
+   */
+  /**
+   * The only fragment factory provider field declared in this group. It is assigned in initialize
+   * with the other fragment providers.
+   */
+  /**
+     * The only fragment factory declared here comes from FragmentModule rather than
+     * ActivityBindingModule. It still goes into the same class-keyed map as the activity
+     * factories.
+     */
   private Provider<FragmentModule_ContributeHealthyEncyclopediaFragment.HealthyEncyclopediaFragmentSubcomponent.Factory> healthyEncyclopediaFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent.Factory> recordsFragmentSubcomponentFactoryProvider;
@@ -106,6 +809,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ActivityBindingModule_BindAccountSecurityActivity.AccountSecurityActivitySubcomponent.Factory> accountSecurityActivitySubcomponentFactoryProvider;
 
+  /**
+     * Each field follows the same pattern: the Provider of the Factory nested in that screen's
+     * binding module. Going through a Provider means the factory is only obtained when a screen of
+     * that class is actually injected, not when the map is built.
+     */
   private Provider<ActivityBindingModule_BindAboutActivity.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityBindingModule_BindHelpCenterActivity.HelpCenterActivitySubcomponent.Factory> helpCenterActivitySubcomponentFactoryProvider;
@@ -145,6 +853,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ActivityBindingModule_BindQuestionResetActivity.QuestionResetActivitySubcomponent.Factory> questionResetActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityBindingModule_BindNoneResetActivity.NoneResetActivitySubcomponent.Factory> noneResetActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BindUnifiedLoginActivity.UnifiedLoginActivitySubcomponent.Factory> unifiedLoginActivitySubcomponentFactoryProvider;
+  private Provider<ActivityBindingModule_BindWXApiHandlerActivity.WXApiHandlerActivitySubcomponent.Factory> wXApiHandlerActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityBindingModule_BindPurchaseInformationActivity.PurchaseInformationActivitySubcomponent.Factory> purchaseInformationActivitySubcomponentFactoryProvider;
 
@@ -174,6 +884,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * This field is named after BrowseActivitySubcomponent, not after the BindMainActivity module
    * type it sits in, so search for both names when tracing this binding.
    */
+  /**
+   * Declared by the BindMainActivity module but bound to BrowseActivity in the lookup map below.
+   * Renaming either side means updating that map entry to match.
+   */
+  /**
+   * Activity and fragment subcomponent factory providers. Each one is assigned exactly once, in
+   * initialize, and returns a fresh factory on every get().
+   */
+  /**
+     * The module name ends in MainActivity, but the subcomponent inside it is
+     * BrowseActivitySubcomponent. The map keys this provider by BrowseActivity.class, so renaming
+     * or moving either side has to keep that pairing.
+     */
   private Provider<ActivityBindingModule_BindMainActivity.BrowseActivitySubcomponent.Factory> browseActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityBindingModule_BindPulseTestActivity.PulseTestActivitySubcomponent.Factory> pulseTestActivitySubcomponentFactoryProvider;
@@ -208,38 +931,97 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Context has a binding separate from applicationProvider below. A class that asks for Context
    * is served by this one, and a class that asks for Application by that one.
    */
+  /**
+     * Read through get() at injection time, so every use case built below receives whatever
+     * context this provider returns at that moment.
+     */
+  /**
+   * Read lazily through get(), so the Context is only resolved when an adapter is actually built.
+   */
+  /**
+   * These providers are shared by every activity subcomponent. Each subcomponent is a non-static
+   * inner class and reads these fields directly.
+   */
+  /**
+   * These providers are shared by all activity subcomponents, which read them through
+   * DaggerApplicationComponent.this. They must be set before any subcomponent is initialized or
+   * injected.
+   */
   private Provider<Context> provideContextProvider;
 
+  /**
+   * Unscoped provider. Each get() makes a new DbOpenHelper from the shared context.
+   */
   private Provider<DbOpenHelper> dbOpenHelperProvider;
 
   private Provider<BufferooCache> provideBufferooCache$mobile_ui_productionReleaseProvider;
 
   private Provider<PreferencesHelper> providePreferencesHelper$mobile_ui_productionReleaseProvider;
 
+  /**
+   * Unscoped provider. Each get() gives a new store over the one shared Bufferoo cache.
+   */
   private Provider<BufferooCacheDataStore> bufferooCacheDataStoreProvider;
 
   private Provider<BufferooService> provideBufferooService$mobile_ui_productionReleaseProvider;
 
   private Provider<BufferooRemote> provideBufferooRemote$mobile_ui_productionReleaseProvider;
 
+  /**
+   * Unscoped provider. Each get() gives a new store over the one shared Bufferoo remote binding.
+   */
   private Provider<BufferooRemoteDataStore> bufferooRemoteDataStoreProvider;
 
   private Provider<JMApiLocal> provideJMApiLocal$mobile_ui_productionReleaseProvider;
 
+  /**
+   * Unscoped provider. Each get() gives a new store over the one shared JMApi local binding.
+   */
   private Provider<JMApiLocalDataStore> jMApiLocalDataStoreProvider;
 
   private Provider<JMApiRemote> provideJMApiRemote$mobile_ui_productionReleaseProvider;
 
+  /**
+   * Unscoped provider. Each get() gives a new store over the one shared JMApi remote binding.
+   */
   private Provider<JMApiRemoteDataStore> jMApiRemoteDataStoreProvider;
 
   /**
    * The executor bindings sit on the application component, so activity and fragment subcomponents
    * can use these bindings without declaring their own.
    */
+  /**
+   * Read directly by every inner subcomponent. It must be assigned before any subcomponent is
+   * constructed, because each subcomponent's initialize passes this reference into its use-case
+   * factories at that moment.
+   */
+  /**
+   * These three providers are shared by every use case built in the subcomponents. They must be
+   * set before any subcomponent is created or injected, or the first get() call dereferences null.
+   */
+  /**
+   * Every use case built below takes this as its second constructor argument.
+   */
   private Provider<ThreadExecutor> provideThreadExecutor$mobile_ui_productionReleaseProvider;
 
+  /**
+   * Every use case built below takes this as its third constructor argument.
+   */
+  /**
+   * The factories built in each subcomponent's initialize keep a reference to this provider
+   * object, not a value. These three fields must therefore be assigned before any subcomponent is
+   * created. A factory that captures null here only fails later, when its get() is first called.
+   */
+  /**
+   * The three providers below are shared by every activity subcomponent. They must be assigned
+   * before any subcomponent is created, because subcomponent initialization reads them.
+   */
   private Provider<PostExecutionThread> providePostExecutionThread$mobile_ui_productionReleaseProvider;
 
+  /**
+   * Unscoped provider. Built from the shared cache and from the cache and remote data store
+   * providers.
+   */
   private Provider<BufferooDataStoreFactory> bufferooDataStoreFactoryProvider;
 
   /**
@@ -248,10 +1030,80 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private Provider<BufferooRepository> provideBufferooRepository$mobile_ui_productionReleaseProvider;
 
+  /**
+   * Unscoped provider. Combines the JMApi local and remote data store providers.
+   */
   private Provider<JMApiDataStoreFactory> jMApiDataStoreFactoryProvider;
 
+  /**
+   * Shared by every use case in both activity subcomponents. Each one passes it, in this position,
+   * as the first constructor or factory argument.
+   */
+  /**
+   * Read by every use-case constructor in the subcomponents. It must be assigned before the first
+   * subcomponent is created.
+   */
+  /**
+   * These provider fields are not final. They must be assigned before any subcomponent's
+   * initialize runs, because initialize passes the references it finds at that moment into the
+   * factories; a field still null then stays null inside those factories.
+   */
+  /**
+     * These fields are not final and are read when a subcomponent's initialize runs. They must be
+     * assigned before any subcomponent is created, or the use-case factories built there would
+     * capture null providers.
+     */
+  /**
+   * Read through DaggerApplicationComponent.this by every subcomponent, so these must be assigned
+   * before any activity subcomponent is created or injected.
+   */
+  /**
+   * Read at every use-case construction in the subcomponents, so it must be assigned before any
+   * inject call runs.
+   */
+  /**
+   * Passed as a Provider rather than an instance, so each use case resolves the repository only
+   * when it is constructed.
+   */
+  /**
+   * Not final. Subcomponents read this field when they are initialized and again on every inject,
+   * so it must be set before either happens.
+   */
+  /**
+   * Not final and assigned outside the constructor. It must be set before any subcomponent is
+   * created, because every use-case getter below calls get() on it.
+   */
+  /**
+   * These three providers are not final and are read by every subcomponent. They must be assigned
+   * before any subcomponent is created: initialize captures the provider references at that
+   * moment, and the use-case getters call get() on them.
+   */
+  /**
+   * Read by every inner subcomponent and use-case getter, so it must be assigned before any
+   * activity subcomponent is created or used.
+   */
+  /**
+   * Repository handed to every use case built here. Whatever this provider returns is passed
+   * straight to the use-case constructors.
+   */
+  /**
+     * Together with the two providers below, this supplies the constructor arguments shared by
+     * every use case: the repository, the background executor and the post-execution thread.
+     */
+  /**
+     * Each use case constructor takes repository, thread executor and post-execution thread in
+     * this order, always read from these three fields.
+     */
+  /**
+   * The four providers below are shared by every activity subcomponent. Their references are
+   * copied into the use-case factories when each subcomponent is initialized.
+   */
   private Provider<JMApiRepository> provideJMApiRepository$mobile_ui_productionReleaseProvider;
 
+  /**
+   * Set from the Application passed to initialize. It is the root input of the context binding,
+   * and so of every data-layer binding.
+   */
   private Provider<Application> applicationProvider;
 
   /**
@@ -274,6 +1126,10089 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public static ApplicationComponent.Builder builder() {
     return new Builder();
+  }
+
+  /**
+   * Maps each concrete screen class to the provider of its injector factory. Lookup is by exact
+   * class, not by supertype. A subclass of a listed activity therefore needs its own entry, or
+   * injecting it fails with no injector found. Values stay as providers, so a factory is only
+   * obtained when a screen is actually injected.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    // The 56 passed to newMapBuilder is a sizing hint that matches the 56 put calls below (52
+    // activities plus 4 fragments), so the map is not resized while it is filled. Adding or
+    // removing a screen should change this count too. Each raw (Provider) cast is needed because
+    // Java generics are invariant. A Provider of a specific subcomponent Factory is not a
+    // Provider<AndroidInjector.Factory<?>>, even though every such Factory is an
+    // AndroidInjector.Factory. The cast is unchecked, so a provider whose factory builds an
+    // injector for a different class than its key still compiles and only fails at injection time.
+    // Each class should appear once: a second put with the same key would leave only one of the
+    // two providers reachable. Activity and fragment keys share this one map, and the activity
+    // injector below receives all of them. Fragment keys are never matched by an Activity
+    // instance, so they do no harm there.
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(56).put(BrowseActivity.class, (Provider) this.browseActivitySubcomponentFactoryProvider).put(LaunchActivity.class, (Provider) this.launchActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) this.splashActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) this.signInActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) this.registerActivitySubcomponentFactoryProvider).put(CompleteProfileActivity.class, (Provider) this.completeProfileActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) this.homeActivitySubcomponentFactoryProvider).put(PulseTestActivity.class, (Provider) this.pulseTestActivitySubcomponentFactoryProvider).put(HealthQuestionnaireActivity.class, (Provider) this.healthQuestionnaireActivitySubcomponentFactoryProvider).put(AnalysisReportActivity.class, (Provider) this.analysisReportActivitySubcomponentFactoryProvider).put(SampleAnalysisReportActivity.class, (Provider) this.sampleAnalysisReportActivitySubcomponentFactoryProvider).put(ChoosePtpdActivity.class, (Provider) this.choosePtpdActivitySubcomponentFactoryProvider).put(HistoryRecordActivity.class, (Provider) this.historyRecordActivitySubcomponentFactoryProvider).put(IndividualCustomerPulseTestRecordActivity.class, (Provider) this.individualCustomerPulseTestRecordActivitySubcomponentFactoryProvider).put(RegularCustomerPulseTestRecordActivity.class, (Provider) this.regularCustomerPulseTestRecordActivitySubcomponentFactoryProvider).put(AboutActivity.class, (Provider) this.aboutActivitySubcomponentFactoryProvider).put(AboutPtpdActivity.class, (Provider) this.aboutPtpdActivitySubcomponentFactoryProvider).put(AboutDisclaimerActivity.class, (Provider) this.aboutDisclaimerActivitySubcomponentFactoryProvider).put(PurchaseInformationActivity.class, (Provider) this.purchaseInformationActivitySubcomponentFactoryProvider).put(ProductIntroductionActivity.class, (Provider) this.productIntroductionActivitySubcomponentFactoryProvider).put(PurchaseBooksActivity.class, (Provider) this.purchaseBooksActivitySubcomponentFactoryProvider).put(PurchaseMethodActivity.class, (Provider) this.purchaseMethodActivitySubcomponentFactoryProvider).put(ActivateSubscriptionActivity.class, (Provider) this.activateSubscriptionActivitySubcomponentFactoryProvider).put(PulseTestConsiderationsActivity.class, (Provider) this.pulseTestConsiderationsActivitySubcomponentFactoryProvider).put(HelpAndFeedbackActivity.class, (Provider) this.helpAndFeedbackActivitySubcomponentFactoryProvider).put(HelpCenterActivity.class, (Provider) this.helpCenterActivitySubcomponentFactoryProvider).put(HelpCenterContentActivity.class, (Provider) this.helpCenterContentActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) this.feedbackActivitySubcomponentFactoryProvider).put(PhoneParametersActivity.class, (Provider) this.phoneParametersActivitySubcomponentFactoryProvider).put(SwitchUserProfileActivity.class, (Provider) this.switchUserProfileActivitySubcomponentFactoryProvider).put(SwitchAddActivity.class, (Provider) this.switchAddActivitySubcomponentFactoryProvider).put(ProfileDetailActivity.class, (Provider) this.profileDetailActivitySubcomponentFactoryProvider).put(ModifyProfileActivity.class, (Provider) this.modifyProfileActivitySubcomponentFactoryProvider).put(SwitchUserProfileEditSearchActivity.class, (Provider) this.switchUserProfileEditSearchActivitySubcomponentFactoryProvider).put(BindAccountActivity.class, (Provider) this.bindAccountActivitySubcomponentFactoryProvider).put(HealthDiseaseActivity.class, (Provider) this.healthDiseaseActivitySubcomponentFactoryProvider).put(NotificationCenterActivity.class, (Provider) this.notificationCenterActivitySubcomponentFactoryProvider).put(NotificationManagementActivity.class, (Provider) this.notificationManagementActivitySubcomponentFactoryProvider).put(RenewActivity.class, (Provider) this.renewActivitySubcomponentFactoryProvider).put(MallActivity.class, (Provider) this.mallActivitySubcomponentFactoryProvider).put(CancelAccountActivity.class, (Provider) this.cancelAccountActivitySubcomponentFactoryProvider).put(AccountSecurityActivity.class, (Provider) this.accountSecurityActivitySubcomponentFactoryProvider).put(UnbindWechatActivity.class, (Provider) this.unbindWechatActivitySubcomponentFactoryProvider).put(ModifyPhoneActivity.class, (Provider) this.modifyPhoneActivitySubcomponentFactoryProvider).put(WechatBindPhoneActivity.class, (Provider) this.wechatBindPhoneActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) this.resetPasswordActivitySubcomponentFactoryProvider).put(MobileResetActivity.class, (Provider) this.mobileResetActivitySubcomponentFactoryProvider).put(EmailResetActivity.class, (Provider) this.emailResetActivitySubcomponentFactoryProvider).put(QuestionResetActivity.class, (Provider) this.questionResetActivitySubcomponentFactoryProvider).put(NoneResetActivity.class, (Provider) this.noneResetActivitySubcomponentFactoryProvider).put(UnifiedLoginActivity.class, (Provider) this.unifiedLoginActivitySubcomponentFactoryProvider).put(WXApiHandlerActivity.class, (Provider) this.wXApiHandlerActivitySubcomponentFactoryProvider).put(PulseTestFragment.class, (Provider) this.pulseTestFragmentSubcomponentFactoryProvider).put(RecordsFragment.class, (Provider) this.recordsFragmentSubcomponentFactoryProvider).put(HealthyEncyclopediaFragment.class, (Provider) this.healthyEncyclopediaFragmentSubcomponentFactoryProvider).put(SettingFragment.class, (Provider) this.settingFragmentSubcomponentFactoryProvider).build();
+  }
+
+  /**
+   * Builds the injector that activities use to find their own subcomponent factory at runtime. The
+   * type parameter limits it to Activity instances; fragment entries in the map sit unused here.
+   */
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    // A fresh map and a fresh injector are built on every call; nothing here is cached. The second
+    // argument is the string-keyed variant of the same lookup, for bindings keyed by class name
+    // rather than by Class object. It is empty, so only the Class-keyed map above decides which
+    // screens can be injected. An activity absent from that map makes inject throw instead of
+    // silently skipping injection.
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /**
+   * Builds the whole provider graph once, for this component instance. Every factory create call
+   * reads the provider fields as they stand at that moment, so a provider must be assigned before
+   * any line that passes it on. Moving an assignment below its first use would hand a null
+   * provider to the dependent factory. The problem would only show when that binding is first
+   * requested. The module and the application passed in here are captured by the providers below
+   * and used for the life of the component.
+   */
+  private void initialize(final ApplicationModule applicationModuleParam, Application application) {
+    // The subcomponent factory providers below are anonymous Provider classes that hold no other
+    // provider fields. That makes their order relative to each other, and to the data providers
+    // further down, free. None of them is wrapped in DoubleCheck, so every get() returns a new
+    // factory object, not a cached one.
+    this.browseActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_BindMainActivity.BrowseActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindMainActivity.BrowseActivitySubcomponent.Factory get() {
+            // A new factory on each call. Code holding this provider should not rely on getting
+            // the same factory instance back twice.
+            return new BrowseActivitySubcomponentFactory();
+          }
+        };
+    this.launchActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindLaunchActivity.LaunchActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindLaunchActivity.LaunchActivitySubcomponent.Factory get() {
+            return new LaunchActivitySubcomponentFactory();
+          }
+        };
+    this.splashActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindSplashActivity.SplashActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindSplashActivity.SplashActivitySubcomponent.Factory get() {
+            return new SplashActivitySubcomponentFactory();
+          }
+        };
+    this.signInActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindSignInActivity.SignInActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindSignInActivity.SignInActivitySubcomponent.Factory get() {
+            return new SignInActivitySubcomponentFactory();
+          }
+        };
+    this.registerActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindRegisterActivity.RegisterActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindRegisterActivity.RegisterActivitySubcomponent.Factory
+              get() {
+            return new RegisterActivitySubcomponentFactory();
+          }
+        };
+    this.completeProfileActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindCompleteProfileActivity.CompleteProfileActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindCompleteProfileActivity
+                  .CompleteProfileActivitySubcomponent.Factory
+              get() {
+            return new CompleteProfileActivitySubcomponentFactory();
+          }
+        };
+    this.homeActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindingModule_BindHomeActivity.HomeActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindHomeActivity.HomeActivitySubcomponent.Factory get() {
+            return new HomeActivitySubcomponentFactory();
+          }
+        };
+    this.pulseTestActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindPulseTestActivity.PulseTestActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindPulseTestActivity.PulseTestActivitySubcomponent.Factory
+              get() {
+            return new PulseTestActivitySubcomponentFactory();
+          }
+        };
+    this.healthQuestionnaireActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindHealthQuestionnaireActivity.HealthQuestionnaireActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindHealthQuestionnaireActivity
+                  .HealthQuestionnaireActivitySubcomponent.Factory
+              get() {
+            return new HealthQuestionnaireActivitySubcomponentFactory();
+          }
+        };
+    this.analysisReportActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindAnalysisReportActivity.AnalysisReportActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindAnalysisReportActivity.AnalysisReportActivitySubcomponent
+                  .Factory
+              get() {
+            return new AnalysisReportActivitySubcomponentFactory();
+          }
+        };
+    this.sampleAnalysisReportActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindSampleAnalysisReportActivity
+                    .SampleAnalysisReportActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindSampleAnalysisReportActivity
+                  .SampleAnalysisReportActivitySubcomponent.Factory
+              get() {
+            return new SampleAnalysisReportActivitySubcomponentFactory();
+          }
+        };
+    this.choosePtpdActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindChoosePtpdActivity.ChoosePtpdActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindChoosePtpdActivity.ChoosePtpdActivitySubcomponent
+                  .Factory
+              get() {
+            return new ChoosePtpdActivitySubcomponentFactory();
+          }
+        };
+    this.historyRecordActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindHistoryRecordActivity.HistoryRecordActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindHistoryRecordActivity.HistoryRecordActivitySubcomponent
+                  .Factory
+              get() {
+            return new HistoryRecordActivitySubcomponentFactory();
+          }
+        };
+    this.individualCustomerPulseTestRecordActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindIndividualCustomerPulseTestRecordActivity
+                    .IndividualCustomerPulseTestRecordActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindIndividualCustomerPulseTestRecordActivity
+                  .IndividualCustomerPulseTestRecordActivitySubcomponent.Factory
+              get() {
+            return new IndividualCustomerPulseTestRecordActivitySubcomponentFactory();
+          }
+        };
+    this.regularCustomerPulseTestRecordActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindRegularCustomerPulseTestRecordActivity
+                    .RegularCustomerPulseTestRecordActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindRegularCustomerPulseTestRecordActivity
+                  .RegularCustomerPulseTestRecordActivitySubcomponent.Factory
+              get() {
+            return new RegularCustomerPulseTestRecordActivitySubcomponentFactory();
+          }
+        };
+    this.aboutActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindAboutActivity.AboutActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindAboutActivity.AboutActivitySubcomponent.Factory get() {
+            return new AboutActivitySubcomponentFactory();
+          }
+        };
+    this.aboutPtpdActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindAboutPtpdActivity.AboutPtpdActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindAboutPtpdActivity.AboutPtpdActivitySubcomponent.Factory
+              get() {
+            return new AboutPtpdActivitySubcomponentFactory();
+          }
+        };
+    this.aboutDisclaimerActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindAboutDisclaimerActivity.AboutDisclaimerActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindAboutDisclaimerActivity
+                  .AboutDisclaimerActivitySubcomponent.Factory
+              get() {
+            return new AboutDisclaimerActivitySubcomponentFactory();
+          }
+        };
+    this.purchaseInformationActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindPurchaseInformationActivity
+                    .PurchaseInformationActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindPurchaseInformationActivity
+                  .PurchaseInformationActivitySubcomponent.Factory
+              get() {
+            return new PurchaseInformationActivitySubcomponentFactory();
+          }
+        };
+    this.productIntroductionActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindProductIntroductionActivity
+                    .ProductIntroductionActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindProductIntroductionActivity
+                  .ProductIntroductionActivitySubcomponent.Factory
+              get() {
+            return new ProductIntroductionActivitySubcomponentFactory();
+          }
+        };
+    this.purchaseBooksActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindPurchaseBooksActivity.PurchaseBooksActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindPurchaseBooksActivity.PurchaseBooksActivitySubcomponent
+                  .Factory
+              get() {
+            return new PurchaseBooksActivitySubcomponentFactory();
+          }
+        };
+    this.purchaseMethodActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindPurchaseMethodActivity.PurchaseMethodActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindPurchaseMethodActivity.PurchaseMethodActivitySubcomponent
+                  .Factory
+              get() {
+            return new PurchaseMethodActivitySubcomponentFactory();
+          }
+        };
+    this.activateSubscriptionActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindActivateSubscriptionActivity
+                    .ActivateSubscriptionActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindActivateSubscriptionActivity
+                  .ActivateSubscriptionActivitySubcomponent.Factory
+              get() {
+            return new ActivateSubscriptionActivitySubcomponentFactory();
+          }
+        };
+    this.pulseTestConsiderationsActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindPulseTestConsiderationsActivity
+                    .PulseTestConsiderationsActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindPulseTestConsiderationsActivity
+                  .PulseTestConsiderationsActivitySubcomponent.Factory
+              get() {
+            return new PulseTestConsiderationsActivitySubcomponentFactory();
+          }
+        };
+    this.helpAndFeedbackActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindHelpAndFeedbackActivity.HelpAndFeedbackActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindHelpAndFeedbackActivity
+                  .HelpAndFeedbackActivitySubcomponent.Factory
+              get() {
+            return new HelpAndFeedbackActivitySubcomponentFactory();
+          }
+        };
+    this.helpCenterActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindHelpCenterActivity.HelpCenterActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindHelpCenterActivity.HelpCenterActivitySubcomponent
+                  .Factory
+              get() {
+            return new HelpCenterActivitySubcomponentFactory();
+          }
+        };
+    this.helpCenterContentActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindHelpCenterContentActivity
+                    .HelpCenterContentActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindHelpCenterContentActivity
+                  .HelpCenterContentActivitySubcomponent.Factory
+              get() {
+            return new HelpCenterContentActivitySubcomponentFactory();
+          }
+        };
+    this.feedbackActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindFeedbackActivity.FeedbackActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindFeedbackActivity.FeedbackActivitySubcomponent.Factory
+              get() {
+            return new FeedbackActivitySubcomponentFactory();
+          }
+        };
+    this.phoneParametersActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindPhoneParametersActivity.PhoneParametersActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindPhoneParametersActivity
+                  .PhoneParametersActivitySubcomponent.Factory
+              get() {
+            return new PhoneParametersActivitySubcomponentFactory();
+          }
+        };
+    this.switchUserProfileActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindSwitchUserProfileActivity
+                    .SwitchUserProfileActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindSwitchUserProfileActivity
+                  .SwitchUserProfileActivitySubcomponent.Factory
+              get() {
+            return new SwitchUserProfileActivitySubcomponentFactory();
+          }
+        };
+    this.switchAddActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindSwitchAddActivity.SwitchAddActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindSwitchAddActivity.SwitchAddActivitySubcomponent.Factory
+              get() {
+            return new SwitchAddActivitySubcomponentFactory();
+          }
+        };
+    this.profileDetailActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindProfileDetailActivity.ProfileDetailActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindProfileDetailActivity.ProfileDetailActivitySubcomponent
+                  .Factory
+              get() {
+            return new ProfileDetailActivitySubcomponentFactory();
+          }
+        };
+    this.modifyProfileActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindModifyProfileActivity.ModifyProfileActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindModifyProfileActivity.ModifyProfileActivitySubcomponent
+                  .Factory
+              get() {
+            return new ModifyProfileActivitySubcomponentFactory();
+          }
+        };
+    this.switchUserProfileEditSearchActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindSwitchUserProfileEditSearchActivity
+                    .SwitchUserProfileEditSearchActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindSwitchUserProfileEditSearchActivity
+                  .SwitchUserProfileEditSearchActivitySubcomponent.Factory
+              get() {
+            return new SwitchUserProfileEditSearchActivitySubcomponentFactory();
+          }
+        };
+    this.bindAccountActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindBindAccountActivity.BindAccountActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindBindAccountActivity.BindAccountActivitySubcomponent
+                  .Factory
+              get() {
+            return new BindAccountActivitySubcomponentFactory();
+          }
+        };
+    this.healthDiseaseActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindHealthDiseaseActivity.HealthDiseaseActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindHealthDiseaseActivity.HealthDiseaseActivitySubcomponent
+                  .Factory
+              get() {
+            return new HealthDiseaseActivitySubcomponentFactory();
+          }
+        };
+    this.notificationCenterActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindNotificationCenterActivity
+                    .NotificationCenterActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindNotificationCenterActivity
+                  .NotificationCenterActivitySubcomponent.Factory
+              get() {
+            return new NotificationCenterActivitySubcomponentFactory();
+          }
+        };
+    this.notificationManagementActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindNotificationManagementActivity
+                    .NotificationManagementActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindNotificationManagementActivity
+                  .NotificationManagementActivitySubcomponent.Factory
+              get() {
+            return new NotificationManagementActivitySubcomponentFactory();
+          }
+        };
+    this.renewActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindRenewActivity.RenewActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindRenewActivity.RenewActivitySubcomponent.Factory get() {
+            return new RenewActivitySubcomponentFactory();
+          }
+        };
+    this.mallActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindMallActivity.MallActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindMallActivity.MallActivitySubcomponent.Factory get() {
+            return new MallActivitySubcomponentFactory();
+          }
+        };
+    this.cancelAccountActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindCancelAccountActivity.CancelAccountActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindCancelAccountActivity.CancelAccountActivitySubcomponent
+                  .Factory
+              get() {
+            return new CancelAccountActivitySubcomponentFactory();
+          }
+        };
+    this.accountSecurityActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindAccountSecurityActivity.AccountSecurityActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindAccountSecurityActivity
+                  .AccountSecurityActivitySubcomponent.Factory
+              get() {
+            return new AccountSecurityActivitySubcomponentFactory();
+          }
+        };
+    this.unbindWechatActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindUnbindWechatActivity.UnbindWechatActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindUnbindWechatActivity.UnbindWechatActivitySubcomponent
+                  .Factory
+              get() {
+            return new UnbindWechatActivitySubcomponentFactory();
+          }
+        };
+    this.modifyPhoneActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindModifyPhoneActivity.ModifyPhoneActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindModifyPhoneActivity.ModifyPhoneActivitySubcomponent
+                  .Factory
+              get() {
+            return new ModifyPhoneActivitySubcomponentFactory();
+          }
+        };
+    this.wechatBindPhoneActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindWechatBindPhoneActivity.WechatBindPhoneActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindWechatBindPhoneActivity
+                  .WechatBindPhoneActivitySubcomponent.Factory
+              get() {
+            return new WechatBindPhoneActivitySubcomponentFactory();
+          }
+        };
+    this.resetPasswordActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindResetPasswordActivity.ResetPasswordActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindResetPasswordActivity.ResetPasswordActivitySubcomponent
+                  .Factory
+              get() {
+            return new ResetPasswordActivitySubcomponentFactory();
+          }
+        };
+    this.mobileResetActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindMobileResetActivity.MobileResetActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindMobileResetActivity.MobileResetActivitySubcomponent
+                  .Factory
+              get() {
+            return new MobileResetActivitySubcomponentFactory();
+          }
+        };
+    this.emailResetActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindEmailResetActivity.EmailResetActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindEmailResetActivity.EmailResetActivitySubcomponent
+                  .Factory
+              get() {
+            return new EmailResetActivitySubcomponentFactory();
+          }
+        };
+    this.questionResetActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindQuestionResetActivity.QuestionResetActivitySubcomponent
+                    .Factory>() {
+          @Override
+          public ActivityBindingModule_BindQuestionResetActivity.QuestionResetActivitySubcomponent
+                  .Factory
+              get() {
+            return new QuestionResetActivitySubcomponentFactory();
+          }
+        };
+    this.noneResetActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindNoneResetActivity.NoneResetActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindNoneResetActivity.NoneResetActivitySubcomponent.Factory
+              get() {
+            return new NoneResetActivitySubcomponentFactory();
+          }
+        };
+    this.unifiedLoginActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindUnifiedLoginActivity.UnifiedLoginActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindUnifiedLoginActivity.UnifiedLoginActivitySubcomponent
+                  .Factory
+              get() {
+            return new UnifiedLoginActivitySubcomponentFactory();
+          }
+        };
+    this.wXApiHandlerActivitySubcomponentFactoryProvider =
+        new Provider<
+            ActivityBindingModule_BindWXApiHandlerActivity.WXApiHandlerActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindingModule_BindWXApiHandlerActivity.WXApiHandlerActivitySubcomponent
+                  .Factory
+              get() {
+            return new WXApiHandlerActivitySubcomponentFactory();
+          }
+        };
+    // The fragment factory providers follow the same pattern as the activity ones: each get()
+    // returns a new factory, and none of them captures state from this method.
+    this.pulseTestFragmentSubcomponentFactoryProvider =
+        new Provider<
+            FragmentModule_ContributePulseTestFragment.PulseTestFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentModule_ContributePulseTestFragment.PulseTestFragmentSubcomponent.Factory
+              get() {
+            return new PulseTestFragmentSubcomponentFactory();
+          }
+        };
+    this.recordsFragmentSubcomponentFactoryProvider =
+        new Provider<
+            FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent.Factory
+              get() {
+            return new RecordsFragmentSubcomponentFactory();
+          }
+        };
+    this.healthyEncyclopediaFragmentSubcomponentFactoryProvider =
+        new Provider<
+            FragmentModule_ContributeHealthyEncyclopediaFragment
+                    .HealthyEncyclopediaFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentModule_ContributeHealthyEncyclopediaFragment
+                  .HealthyEncyclopediaFragmentSubcomponent.Factory
+              get() {
+            return new HealthyEncyclopediaFragmentSubcomponentFactory();
+          }
+        };
+    this.settingFragmentSubcomponentFactoryProvider =
+        new Provider<
+            FragmentModule_ContributeSettingFragment.SettingFragmentSubcomponent.Factory>() {
+          @Override
+          public FragmentModule_ContributeSettingFragment.SettingFragmentSubcomponent.Factory get() {
+            return new SettingFragmentSubcomponentFactory();
+          }
+        };
+    // InstanceFactory hands back this same Application on every get(), and it rejects a null
+    // application. It must be assigned before provideContextProvider, which takes it as an input.
+    this.applicationProvider = InstanceFactory.create(application);
+    // The context binding is wrapped in DoubleCheck, so the module method runs at most once per
+    // component, and only when it is first requested. The preferences helper, the database helper
+    // and, through them, the whole cache chain all read this field. So it has to stay above every
+    // one of those lines.
+    this.provideContextProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideContextFactory.create(
+                applicationModuleParam, applicationProvider));
+    // Scoped, so the context, the Bufferoo cache and the JMApi local source all share one
+    // preferences helper. It must follow provideContextProvider and precede both of those
+    // consumers.
+    this.providePreferencesHelper$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvidePreferencesHelper$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam, provideContextProvider));
+    // Not wrapped in DoubleCheck, so each get() builds a new DbOpenHelper. In this method its only
+    // consumer is the scoped cache provider on the next line. That limits it to one helper per
+    // component, as long as nothing else is given this provider.
+    this.dbOpenHelperProvider = DbOpenHelper_Factory.create(provideContextProvider);
+    // DoubleCheck makes one cache instance per component, shared by the cache data store and the
+    // data store factory below. It needs the database helper, both cache-side mappers and the same
+    // scoped preferences helper that the JMApi local source uses. Those four providers must
+    // already be assigned.
+    this.provideBufferooCache$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideBufferooCache$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam,
+                dbOpenHelperProvider,
+                BufferooEntityMapper_Factory.create(),
+                BufferooMapper_Factory.create(),
+                providePreferencesHelper$mobile_ui_productionReleaseProvider));
+    // Unscoped, so every get() gives a new BufferooCacheDataStore. All of them wrap the one scoped
+    // cache instance, so any state they share lives in the cache, not in the store.
+    this.bufferooCacheDataStoreProvider =
+        BufferooCacheDataStore_Factory.create(
+            provideBufferooCache$mobile_ui_productionReleaseProvider);
+    // The service binding depends only on the module. Its position among the other lines therefore
+    // matters only relative to the remote binding that consumes it.
+    this.provideBufferooService$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideBufferooService$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam));
+    // The mapper here is the remote package's BufferooEntityMapper_Factory, written out in full.
+    // The imported one with the same simple name is the cache package's mapper, used in the cache
+    // binding above. Swapping the two would compile only if their types happened to match, and it
+    // would hand the wrong mapper to the remote source.
+    this.provideBufferooRemote$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideBufferooRemote$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam,
+                provideBufferooService$mobile_ui_productionReleaseProvider,
+                com.melvitra.healthdlb.remote.mapper.BufferooEntityMapper_Factory.create()));
+    // Unscoped like the cache data store. Each new BufferooRemoteDataStore wraps the single scoped
+    // remote binding above.
+    this.bufferooRemoteDataStoreProvider =
+        BufferooRemoteDataStore_Factory.create(
+            provideBufferooRemote$mobile_ui_productionReleaseProvider);
+    // Unscoped, so each get() builds a new data store factory. It receives the scoped cache twice:
+    // directly, and wrapped in the cache data store. Both of those therefore refer to the same
+    // cache instance. The cache and remote data store providers must be assigned before this line.
+    this.bufferooDataStoreFactoryProvider =
+        BufferooDataStoreFactory_Factory.create(
+            provideBufferooCache$mobile_ui_productionReleaseProvider,
+            bufferooCacheDataStoreProvider,
+            bufferooRemoteDataStoreProvider);
+    // The mapper here is the data package's BufferooMapper_Factory, written out in full. It is a
+    // different class from the imported cache.db mapper that feeds the cache. DoubleCheck makes
+    // this repository a single instance per component.
+    this.provideBufferooRepository$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideBufferooRepository$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam,
+                bufferooDataStoreFactoryProvider,
+                com.melvitra.healthdlb.data.mapper.BufferooMapper_Factory.create()));
+    // JobExecutor_Factory on its own builds a new executor per request. The DoubleCheck wrapper
+    // here limits it to one thread executor for everything this component injects.
+    this.provideThreadExecutor$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideThreadExecutor$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam, JobExecutor_Factory.create()));
+    // Same pattern as the thread executor: UiThread_Factory is wrapped so that a single
+    // post-execution thread object is shared per component.
+    this.providePostExecutionThread$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvidePostExecutionThread$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam, UiThread_Factory.create()));
+    // Takes the same scoped preferences helper as the Bufferoo cache. Both sources therefore read
+    // and write through one helper instance, and this line must stay below its assignment.
+    this.provideJMApiLocal$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideJMApiLocal$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam, providePreferencesHelper$mobile_ui_productionReleaseProvider));
+    // Unscoped. Each get() creates a new JMApiLocalDataStore around the single scoped local
+    // binding.
+    this.jMApiLocalDataStoreProvider =
+        JMApiLocalDataStore_Factory.create(
+            provideJMApiLocal$mobile_ui_productionReleaseProvider);
+    // Depends only on the module, so its position matters only relative to the remote data store
+    // line that follows.
+    this.provideJMApiRemote$mobile_ui_productionReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideJMApiRemote$mobile_ui_productionReleaseFactory.create(
+                applicationModuleParam));
+    // Unscoped. Each get() creates a new JMApiRemoteDataStore around the single scoped remote
+    // binding.
+    this.jMApiRemoteDataStoreProvider =
+        JMApiRemoteDataStore_Factory.create(provideJMApiRemote$mobile_ui_productionReleaseProvider);
+    // Unscoped. Both data store providers must be assigned before this line, because their current
+    // values are captured here.
+    this.jMApiDataStoreFactoryProvider =
+        JMApiDataStoreFactory_Factory.create(jMApiLocalDataStoreProvider, jMApiRemoteDataStoreProvider);
+    // The last step, since it needs the JMApi data store factory provider. DoubleCheck gives one
+    // JMApi repository per component.
+    this.provideJMApiRepository$mobile_ui_productionReleaseProvider =
+            DoubleCheck.provider(
+                    ApplicationModule_ProvideJMApiRepository$mobile_ui_productionReleaseFactory.create(
+                            applicationModuleParam,
+                            jMApiDataStoreFactoryProvider));
+  }
+
+  @Override
+  public void inject(MelvitraPulseApplication application) {
+    injectMelvitraPulseApplication(application);
+  }
+
+  /**
+   * Sets only the activity dispatching injector on the application. The instance is returned so
+   * the call can be chained.
+   */
+  private MelvitraPulseApplication injectMelvitraPulseApplication(MelvitraPulseApplication instance) {
+    MelvitraPulseApplication_MembersInjector.injectActivityDispatchingAndroidInjector(instance,
+        getDispatchingAndroidInjectorOfActivity());
+    return instance;
+  }
+
+  private final class SettingFragmentSubcomponentFactory
+      implements FragmentModule_ContributeSettingFragment.SettingFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModule_ContributeSettingFragment.SettingFragmentSubcomponent create(SettingFragment fragment) {
+      // A null fragment fails here with a NullPointerException when the subcomponent is created,
+      // rather than later during injection.
+      Preconditions.checkNotNull(fragment);
+      return new SettingFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class SettingFragmentSubcomponentImpl
+      implements FragmentModule_ContributeSettingFragment.SettingFragmentSubcomponent {
+    /**
+     * The fragment argument is not stored; this subcomponent holds no state.
+     */
+    private SettingFragmentSubcomponentImpl(SettingFragment fragment) {}
+
+    @Override
+    public void inject(SettingFragment fragment) {
+
+    }
+  }
+
+  private final class HealthyEncyclopediaFragmentSubcomponentFactory
+      implements
+          FragmentModule_ContributeHealthyEncyclopediaFragment.HealthyEncyclopediaFragmentSubcomponent
+              .Factory {
+    @Override
+    public FragmentModule_ContributeHealthyEncyclopediaFragment.HealthyEncyclopediaFragmentSubcomponent create(
+        HealthyEncyclopediaFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HealthyEncyclopediaFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class HealthyEncyclopediaFragmentSubcomponentImpl
+      implements
+          FragmentModule_ContributeHealthyEncyclopediaFragment.HealthyEncyclopediaFragmentSubcomponent {
+    private HealthyEncyclopediaFragmentSubcomponentImpl(HealthyEncyclopediaFragment fragment) {}
+
+    @Override
+    public void inject(HealthyEncyclopediaFragment fragment) {
+
+    }
+  }
+
+  private final class RecordsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent create(RecordsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RecordsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class RecordsFragmentSubcomponentImpl
+      implements FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent {
+    private RecordsFragmentSubcomponentImpl(RecordsFragment fragment) {}
+
+    @Override
+    public void inject(RecordsFragment fragment) {
+
+    }
+  }
+
+  private final class PulseTestFragmentSubcomponentFactory
+      implements FragmentModule_ContributePulseTestFragment.PulseTestFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModule_ContributePulseTestFragment.PulseTestFragmentSubcomponent create(PulseTestFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PulseTestFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class PulseTestFragmentSubcomponentImpl
+      implements FragmentModule_ContributePulseTestFragment.PulseTestFragmentSubcomponent {
+    private PulseTestFragmentSubcomponentImpl(PulseTestFragment fragment) {}
+
+    @Override
+    public void inject(PulseTestFragment fragment) {
+
+    }
+  }
+
+  private final class NoneResetActivitySubcomponentFactory
+      implements
+          ActivityBindingModule_BindNoneResetActivity.NoneResetActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindNoneResetActivity.NoneResetActivitySubcomponent create(NoneResetActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // A new module is made for each activity, so the view and presenter memoized inside the
+      // subcomponent belong to that one activity.
+      return new NoneResetActivitySubcomponentImpl(new NoneResetActivityModule(), activity);
+    }
+  }
+
+  private final class NoneResetActivitySubcomponentImpl
+      implements ActivityBindingModule_BindNoneResetActivity.NoneResetActivitySubcomponent {
+    private Provider<NoneResetActivity> arg0Provider;
+
+    private Provider<NoneResetContract.View> provideNoneResetView$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Wrapped in DoubleCheck in initialize, so every get() on one subcomponent returns the same
+     * presenter.
+     */
+    private Provider<NoneResetContract.Presenter> provideNoneResetPresenter$mobile_ui_productionReleaseProvider;
+
+    private NoneResetActivitySubcomponentImpl(
+        NoneResetActivityModule noneResetActivityModule, NoneResetActivity activity) {
+      initialize(noneResetActivityModule, activity);
+    }
+
+    /**
+     * Builds a new MakeClientAuth on every call and calls get() on all three shared providers each
+     * time. Whether the repository, executor and post-execution thread are shared instances
+     * depends on how those providers were built.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order matters. Each factory receives the field value as it stands when create is called, so
+     * arg0Provider must be assigned before the view factory, and the view provider before the
+     * presenter factory. Reordering would pass null providers into the factories.
+     */
+    private void initialize(
+        final NoneResetActivityModule noneResetActivityModule, final NoneResetActivity activity) {
+      // get() on this provider always returns the activity passed to this subcomponent.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // DoubleCheck memoizes the view, so the presenter and any other caller within this
+      // subcomponent see a single view instance.
+      this.provideNoneResetView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              NoneResetActivityModule_ProvideNoneResetView$mobile_ui_productionReleaseFactory
+                  .create(noneResetActivityModule, arg0Provider));
+
+      this.provideNoneResetPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              NoneResetActivityModule_ProvideNoneResetPresenter$mobile_ui_productionReleaseFactory
+                  .create(noneResetActivityModule, provideNoneResetView$mobile_ui_productionReleaseProvider));
+    }
+
+    @Override
+    public void inject(NoneResetActivity activity) {
+      injectNoneResetActivity(activity);
+    }
+
+    /**
+     * The eight BaseActivity fields each receive a newly built use case on every call. The
+     * presenter comes from the memoized provider, so injecting the same subcomponent twice gives
+     * new use cases but the same presenter.
+     */
+    private NoneResetActivity injectNoneResetActivity(NoneResetActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // This get() creates the view on first use, because the presenter factory depends on the
+      // view provider.
+      NoneResetActivity_MembersInjector.injectOnNoneResetPresenter(
+          instance, provideNoneResetPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class QuestionResetActivitySubcomponentImpl
+      implements
+          ActivityBindingModule_BindQuestionResetActivity.QuestionResetActivitySubcomponent {
+    /**
+     * Holds the activity passed to the constructor; the view factory reads it.
+     */
+    private Provider<QuestionResetActivity> arg0Provider;
+
+    private Provider<QuestionResetContract.View>
+        provideQuestionResetView$mobile_ui_productionReleaseProvider;
+
+    /**
+     * The four use-case providers are not wrapped in DoubleCheck, so each get() yields a new
+     * instance. The presenter that consumes them is memoized, so they are built once for each
+     * presenter.
+     */
+    private Provider<ValidateUsernameOrPhone> validateUsernameOrPhoneProvider;
+
+    private Provider<GetSecureQuestionList> getSecureQuestionListProvider;
+
+    private Provider<ValidateSecureQuestionBeforeModifyPassword>
+        validateSecureQuestionBeforeModifyPasswordProvider;
+
+    private Provider<ResetPasswordViaSecureQuestion> resetPasswordViaSecureQuestionProvider;
+
+    private Provider<QuestionResetContract.Presenter>
+        provideQuestionResetPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Unlike the NoneReset subcomponent, no factory in this class builds this one. Callers must
+     * supply the module and the activity.
+     */
+    private QuestionResetActivitySubcomponentImpl(
+        QuestionResetActivityModule questionResetActivityModule, QuestionResetActivity activity) {
+      initialize(questionResetActivityModule, activity);
+    }
+
+    /**
+     * These eight getters follow the same rules as the NoneReset getters: a new use case on every
+     * call, built from the three shared providers.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order matters for the same reason as the NoneReset initialize. Every provider must be
+     * assigned before a factory that takes it is created, and the presenter factory must come last
+     * because it takes five of them.
+     */
+    private void initialize(
+        final QuestionResetActivityModule questionResetActivityModule, final QuestionResetActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideQuestionResetView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              QuestionResetActivityModule_ProvideQuestionResetView$mobile_ui_productionReleaseFactory
+                  .create(questionResetActivityModule, arg0Provider));
+
+      // Each factory takes the repository, thread executor and post-execution thread providers in
+      // that order. Passing the providers rather than their values defers get() until a use case
+      // is built.
+      this.validateUsernameOrPhoneProvider =
+          ValidateUsernameOrPhone_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      this.getSecureQuestionListProvider =
+          GetSecureQuestionList_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      this.validateSecureQuestionBeforeModifyPasswordProvider =
+          ValidateSecureQuestionBeforeModifyPassword_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      this.resetPasswordViaSecureQuestionProvider =
+          ResetPasswordViaSecureQuestion_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      // The arguments must follow the order of the presenter factory's create: module, view, then
+      // the four use-case providers. Swapping two providers of the same erased type would compile
+      // unchecked and fail at runtime.
+      this.provideQuestionResetPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              QuestionResetActivityModule_ProvideQuestionResetPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      questionResetActivityModule,
+                      provideQuestionResetView$mobile_ui_productionReleaseProvider,
+                      validateUsernameOrPhoneProvider,
+                      getSecureQuestionListProvider,
+                      validateSecureQuestionBeforeModifyPasswordProvider,
+                      resetPasswordViaSecureQuestionProvider));
+    }
+
+    @Override
+    public void inject(QuestionResetActivity activity) {
+      injectQuestionResetActivity(activity);
+    }
+
+    /**
+     * Same injection order as the other reset screens: base-activity auth use cases first, then
+     * the question-reset presenter.
+     */
+    private QuestionResetActivity injectQuestionResetActivity(QuestionResetActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The presenter is taken from this subcomponent's provider, so repeated injections through
+      // the same subcomponent see whatever that provider yields on each get().
+      QuestionResetActivity_MembersInjector.injectOnQuestionResetPresenter(instance, provideQuestionResetPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+
+  }
+
+  /**
+   * One call creates one subcomponent bound to the given activity and a new
+   * QuestionResetActivityModule.
+   */
+  private final class QuestionResetActivitySubcomponentFactory implements ActivityBindingModule_BindQuestionResetActivity.QuestionResetActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindQuestionResetActivity.QuestionResetActivitySubcomponent create(QuestionResetActivity activity) {
+      // Rejects a null activity with a NullPointerException before the module is instantiated.
+      Preconditions.checkNotNull(activity);
+      return new QuestionResetActivitySubcomponentImpl(new QuestionResetActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Scope holder for a single EmailResetActivity. Its view and presenter live exactly as long as
+   * this object.
+   */
+  private final class EmailResetActivitySubcomponentImpl implements ActivityBindingModule_BindEmailResetActivity.EmailResetActivitySubcomponent {
+    /**
+     * The name comes from the activity argument of the factory's create method.
+     */
+    private Provider<EmailResetActivity> arg0Provider;
+
+    private Provider<EmailResetContract.View> provideEmailResetView$mobile_ui_productionReleaseProvider;
+
+    private Provider<ValidateUsernameOrPhone> validateUsernameOrPhoneProvider;
+
+    private Provider<SendEmailNotification> sendEmailNotificationProvider;
+
+    private Provider<ValidateEmailVerificationCode> validateEmailVerificationCodeProvider;
+
+    private Provider<ResetPasswordViaVC> resetPasswordViaVCProvider;
+
+    private Provider<EmailResetContract.Presenter> provideEmailResetPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All wiring happens in the constructor, so a subcomponent is fully set up before inject can
+     * be called.
+     */
+    private EmailResetActivitySubcomponentImpl(EmailResetActivityModule emailResetActivityModule, EmailResetActivity activity) {
+      initialize(emailResetActivityModule, activity);
+
+    }
+
+    /**
+     * Each call builds a new use case from the shared repository, executor and post-execution
+     * thread. The eight auth use cases are not cached, so every injection gets fresh instances.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Steps run in dependency order. A provider must be assigned before it is passed to a later
+     * factory's create. Moving a line up would hand that factory a null provider, and the failure
+     * would show only when get() runs.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final EmailResetActivityModule emailResetActivityModule, final EmailResetActivity activity) {
+      // Wraps the one activity this subcomponent was made for. Every get() returns that same
+      // object.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // DoubleCheck memoizes the result, so the view is built at most once per subcomponent.
+      this.provideEmailResetView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(EmailResetActivityModule_ProvideEmailResetView$mobile_ui_productionReleaseFactory.create(emailResetActivityModule, arg0Provider));
+      // These four use-case providers are left unscoped. The presenter factory may ask each of
+      // them for a new instance every time it runs.
+      this.validateUsernameOrPhoneProvider = ValidateUsernameOrPhone_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider,provideThreadExecutor$mobile_ui_productionReleaseProvider,providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.sendEmailNotificationProvider = SendEmailNotification_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider,provideThreadExecutor$mobile_ui_productionReleaseProvider,providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.validateEmailVerificationCodeProvider = ValidateEmailVerificationCode_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider,provideThreadExecutor$mobile_ui_productionReleaseProvider,providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.resetPasswordViaVCProvider = ResetPasswordViaVC_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider,provideThreadExecutor$mobile_ui_productionReleaseProvider,providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Also memoized, so the presenter is created once per subcomponent and is tied to the view
+      // above. It must stay after all five providers it reads have been assigned.
+      this.provideEmailResetPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(EmailResetActivityModule_ProvideEmailResetPresenter$mobile_ui_productionReleaseFactory.create(emailResetActivityModule, provideEmailResetView$mobile_ui_productionReleaseProvider,validateUsernameOrPhoneProvider,sendEmailNotificationProvider,validateEmailVerificationCodeProvider,resetPasswordViaVCProvider));
+    }
+
+    /**
+     * Entry point used for the activity. It injects in place and discards the returned reference.
+     */
+    @Override
+    public void inject(EmailResetActivity activity) {
+      injectEmailResetActivity(activity);
+    }
+
+    /**
+     * The base-activity fields are filled first, then the presenter. The first get() on the scoped
+     * provider builds the presenter together with its view and four use cases. Later inject calls
+     * on the same subcomponent reuse that presenter.
+     */
+    private EmailResetActivity injectEmailResetActivity(EmailResetActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The presenter is injected last, so at this point the activity already holds all of its
+      // base-class auth use cases.
+      EmailResetActivity_MembersInjector.injectOnEmailResetPresenter(instance, provideEmailResetPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a fresh subcomponent, and a fresh module, for each activity instance passed in. Two
+   * activities therefore never share a presenter.
+   */
+  private final class EmailResetActivitySubcomponentFactory implements ActivityBindingModule_BindEmailResetActivity.EmailResetActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindEmailResetActivity.EmailResetActivitySubcomponent create(EmailResetActivity activity) {
+      // A null activity fails here with a NullPointerException, before any module or provider is
+      // created.
+      Preconditions.checkNotNull(activity);
+      return new EmailResetActivitySubcomponentImpl(new EmailResetActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Scope holder for a single MobileResetActivity. The SMS and phone-validation use cases replace
+   * the email ones, and ResetPasswordViaVC is shared with the email flow by type only, not by
+   * instance.
+   */
+  /**
+   * Per-activity holder for the mobile-reset presenter provider. Its lifetime matches one
+   * MobileResetActivity.
+   */
+  private final class MobileResetActivitySubcomponentImpl implements ActivityBindingModule_BindMobileResetActivity.MobileResetActivitySubcomponent {
+    private Provider<MobileResetActivity> arg0Provider;
+
+    private Provider<MobileResetContract.View> provideMobileResetView$mobile_ui_productionReleaseProvider;
+
+    private Provider<SendSmsNotification> sendSmsNotificationProvider;
+
+    private Provider<ValidateSignInPhone> validateSignInPhoneProvider;
+
+    private Provider<ResetPasswordViaVC> resetPasswordViaVCProvider;
+
+    private Provider<MobileResetContract.Presenter> provideMobileResetPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Providers are wired here, once per activity instance.
+     */
+    private MobileResetActivitySubcomponentImpl(MobileResetActivityModule mobileResetActivityModule, MobileResetActivity activity) {
+      initialize(mobileResetActivityModule, activity);
+
+    }
+
+    /**
+     * Builds a new use case on every call, with the same three shared dependencies as the email
+     * subcomponent's helpers.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The same ordering rule as the email flow applies: the activity wrapper, then the view, then
+     * the use cases, then the presenter that consumes them.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final MobileResetActivityModule mobileResetActivityModule, final MobileResetActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      // Memoized per subcomponent. The presenter below receives this provider, not a bare view, so
+      // it sees the single cached instance.
+      this.provideMobileResetView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(MobileResetActivityModule_ProvideMobileResetView$mobile_ui_productionReleaseFactory.create(mobileResetActivityModule, arg0Provider));
+      this.sendSmsNotificationProvider = SendSmsNotification_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider,provideThreadExecutor$mobile_ui_productionReleaseProvider,providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.validateSignInPhoneProvider = ValidateSignInPhone_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider,provideThreadExecutor$mobile_ui_productionReleaseProvider,providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.resetPasswordViaVCProvider = ResetPasswordViaVC_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider,provideThreadExecutor$mobile_ui_productionReleaseProvider,providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Built lazily on the first get() and cached afterwards. It depends on all four providers
+      // assigned above it.
+      this.provideMobileResetPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(MobileResetActivityModule_ProvideMobileResetPresenter$mobile_ui_productionReleaseFactory.create(mobileResetActivityModule, provideMobileResetView$mobile_ui_productionReleaseProvider,sendSmsNotificationProvider,validateSignInPhoneProvider,resetPasswordViaVCProvider));
+    }
+
+    /**
+     * Entry point for the mobile reset screen. It delegates to this subcomponent's member
+     * injection for the given activity.
+     */
+    @Override
+    public void inject(MobileResetActivity activity) {
+      injectMobileResetActivity(activity);
+    }
+
+    /**
+     * Same injection sequence as the reset-password screen: base-activity members, then the screen
+     * presenter from its cached provider.
+     */
+    private MobileResetActivity injectMobileResetActivity(MobileResetActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      MobileResetActivity_MembersInjector.injectOnMobileResetPresenter(instance, provideMobileResetPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Entry point used when a ResetPasswordActivity asks to be injected. It builds one subcomponent
+   * per activity instance.
+   */
+  private final class ResetPasswordActivitySubcomponentFactory implements ActivityBindingModule_BindResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindResetPasswordActivity.ResetPasswordActivitySubcomponent create(ResetPasswordActivity activity) {
+      // Rejects a null activity with NullPointerException before any provider is wired, so a
+      // subcomponent never holds a null activity.
+      Preconditions.checkNotNull(activity);
+      // Each call makes a new module and subcomponent. Presenters are therefore cached per
+      // activity instance and never shared between two activities.
+      return new ResetPasswordActivitySubcomponentImpl(new ResetPasswordActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Holds the providers whose lifetime is tied to a single ResetPasswordActivity. The view and
+   * presenter live exactly as long as this object.
+   */
+  private final class ResetPasswordActivitySubcomponentImpl implements ActivityBindingModule_BindResetPasswordActivity.ResetPasswordActivitySubcomponent {
+    private Provider<ResetPasswordContract.Presenter> provideResetPasswordPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<ResetPasswordActivity> arg0Provider;
+
+    private Provider<ResetPasswordContract.View> provideResetPasswordView$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All wiring happens here, once, so inject() only reads providers that are already set.
+     */
+    private ResetPasswordActivitySubcomponentImpl(ResetPasswordActivityModule resetPasswordActivityModuleParam, ResetPasswordActivity activity) {
+
+      initialize(resetPasswordActivityModuleParam, activity);
+
+
+    }
+
+    /**
+     * Not scoped. Every call returns a new instance that shares the repository, worker executor
+     * and post-execution thread from the outer component. The same holds for the other get methods
+     * below.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order of assignments matters here: every provider must exist before a provider that depends
+     * on it is created.
+     */
+    private void initialize(final ResetPasswordActivityModule resetPasswordActivityModuleParam, final ResetPasswordActivity activity) {
+      // Wraps the activity passed to the factory so module methods can ask for it as a Provider.
+      // It always returns that same instance and never builds a new activity.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // DoubleCheck caches the view on first use, so the presenter and any other consumer in this
+      // subcomponent see the same object.
+      this.provideResetPasswordView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(ResetPasswordActivityModule_ProvideResetPasswordView$mobile_ui_productionReleaseFactory.create(resetPasswordActivityModuleParam, arg0Provider));
+      // This must stay after the view provider is assigned. The presenter factory captures the
+      // current value of that field, so swapping these lines would hand it null. Wrapping it in
+      // DoubleCheck means one presenter per subcomponent, built on the first get() and reused for
+      // every later call.
+      this.provideResetPasswordPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(ResetPasswordActivityModule_ProvideResetPasswordPresenter$mobile_ui_productionReleaseFactory.create(resetPasswordActivityModuleParam, provideResetPasswordView$mobile_ui_productionReleaseProvider));
+    }
+
+    /**
+     * May be called more than once. Each call creates a new set of use cases but returns the same
+     * presenter.
+     */
+    @Override
+    public void inject(ResetPasswordActivity activity) {
+      injectResetPasswordActivity(activity);
+    }
+
+    /**
+     * Fills the base-activity members first, then the screen's own presenter. Every use case
+     * injected here is a fresh object, while the presenter is the cached one. Returns the same
+     * instance it was given.
+     */
+    private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The first call here builds the view from the activity and then the presenter, so the
+      // activity must already be fully constructed.
+      ResetPasswordActivity_MembersInjector.injectOnResetPasswordPresenter(instance, provideResetPasswordPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class MobileResetActivitySubcomponentFactory implements ActivityBindingModule_BindMobileResetActivity.MobileResetActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindMobileResetActivity.MobileResetActivitySubcomponent create(MobileResetActivity activity) {
+      // Same null check and per-activity module as the reset-password factory.
+      Preconditions.checkNotNull(activity);
+      return new MobileResetActivitySubcomponentImpl(new MobileResetActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for WechatBindPhoneActivity. Unlike the reset screens, its presenter
+   * receives the use cases through providers instead of having them created up front.
+   */
+  /**
+   * Per-activity graph for WechatBindPhoneActivity. Injection follows the same pattern as
+   * ModifyPhoneActivity: base-class use cases first, then the cached presenter.
+   */
+  private final class WechatBindPhoneActivitySubcomponentImpl implements ActivityBindingModule_BindWechatBindPhoneActivity.WechatBindPhoneActivitySubcomponent {
+    private Provider<WechatBindPhoneContract.Presenter> provideWechatBindPhonePresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<WechatBindPhoneActivity> arg0Provider;
+
+    private Provider<WechatBindPhoneContract.View> provideWechatBindPhoneView$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Each of these provider fields is filled once in initialize and is read only while building
+     * the presenter.
+     */
+    private Provider<SendSmsNotification> sendSmsNotificationProvider;
+
+    private Provider<SignInWechatPhone> signInWechatPhoneProvider;
+
+    private Provider<SaveUserAuth> saveUserAuthProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<SaveDefaultUserId> saveDefaultUserIdProvider;
+
+    private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+
+    private Provider<SaveSignInCredential> saveSignInCredentialProvider;
+
+    /**
+     * Wiring is done once at construction, so the providers are never null when inject runs.
+     */
+    private WechatBindPhoneActivitySubcomponentImpl(WechatBindPhoneActivityModule wechatBindPhoneActivityModuleParam, WechatBindPhoneActivity activity) {
+
+      initialize(wechatBindPhoneActivityModuleParam, activity);
+
+
+    }
+
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Same ordering rule as the other subcomponents: the activity first, then the view, then the
+     * use cases, and the presenter last.
+     */
+    private void initialize(final WechatBindPhoneActivityModule wechatBindPhoneActivityModuleParam, final WechatBindPhoneActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideWechatBindPhoneView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(WechatBindPhoneActivityModule_ProvideWechatBindPhoneView$mobile_ui_productionReleaseFactory.create(wechatBindPhoneActivityModuleParam, arg0Provider));
+      // These use-case providers are unscoped. Each get() builds a new object, but the presenter
+      // below is cached, so in practice they are asked only once per subcomponent. They capture
+      // the outer component's provider fields as they stand now, so those fields must be set
+      // before any subcomponent is created.
+      this.sendSmsNotificationProvider = SendSmsNotification_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.signInWechatPhoneProvider = SignInWechatPhone_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveUserAuthProvider = SaveUserAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider = SaveShowSignInActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveDefaultUserIdProvider = SaveDefaultUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedUserIdProvider = SaveSelectedUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSignInCredentialProvider = SaveSignInCredential_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Assigned last because it reads the view provider and all seven use-case providers. Moving
+      // it earlier would capture null fields. Argument order must match the module factory's
+      // create signature.
+      this.provideWechatBindPhonePresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(WechatBindPhoneActivityModule_ProvideWechatBindPhonePresenter$mobile_ui_productionReleaseFactory.create(wechatBindPhoneActivityModuleParam, provideWechatBindPhoneView$mobile_ui_productionReleaseProvider, sendSmsNotificationProvider, signInWechatPhoneProvider, saveUserAuthProvider, saveShowSignInActivityResultProvider, saveDefaultUserIdProvider, saveSelectedUserIdProvider, saveSignInCredentialProvider));
+    }
+
+    /**
+     * Delegates to the member-injection routine and does not create a new subcomponent, so
+     * repeated calls reuse the cached view and presenter.
+     */
+    @Override
+    public void inject(WechatBindPhoneActivity activity) {
+      injectWechatBindPhoneActivity(activity);
+    }
+
+    /**
+     * The eight BaseActivity members are injected in the same order as for ModifyPhoneActivity.
+     * Keep the two in step if BaseActivity gains or loses a member.
+     */
+    private WechatBindPhoneActivity injectWechatBindPhoneActivity(
+        WechatBindPhoneActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // Presenter comes from a per-subcomponent provider, so repeated injection on one
+      // subcomponent yields the same presenter instance.
+      WechatBindPhoneActivity_MembersInjector.injectOnWechatBindPhonePresenter(
+          instance, provideWechatBindPhonePresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+
+  }
+
+  /**
+   * Per-activity graph for UnbindWechatActivity. It holds the activity, its view and presenter
+   * providers, and the use-case providers the presenter needs.
+   */
+  /**
+   * One instance is built per UnbindWechatActivity handed to the factory. Its scoped view and
+   * presenter live exactly as long as this object.
+   */
+  private final class UnbindWechatActivitySubcomponentImpl
+      implements ActivityBindingModule_BindUnbindWechatActivity.UnbindWechatActivitySubcomponent {
+    private Provider<UnbindWechatActivity> arg0Provider;
+
+    private Provider<UnbindWechatContract.View> provideUnbindWechatView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<GetUserProfile> getUserProfileProvider;
+
+    private Provider<SendSmsNotification> sendSmsNotificationProvider;
+
+    private Provider<UnbindWechat> unbindWechatProvider;
+
+    private Provider<UnbindWechatContract.Presenter> provideUnbindWechatPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<ValidateSignInPhone> validateSignInPhoneProvider;
+
+    /**
+     * One instance is made per activity, so any DoubleCheck-wrapped provider set up in initialize
+     * is cached for that activity only.
+     */
+    private UnbindWechatActivitySubcomponentImpl(
+        UnbindWechatActivityModule unbindWechatActivityModule,
+        UnbindWechatActivity unbindWechatActivityParam) {
+
+      initialize(unbindWechatActivityModule, unbindWechatActivityParam);
+    }
+
+    /**
+     * Builds a new MakeClientAuth on every call. Arguments go in the order repository, thread
+     * executor, post-execution thread, and the same order holds for every get-helper below.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order matters here. The presenter factory at the end receives the provider fields assigned
+     * above it, so each of those fields must be set first. Moving the presenter block up would
+     * hand it null providers.
+     */
+    private void initialize(
+        final UnbindWechatActivityModule unbindWechatActivityModule,
+        final UnbindWechatActivity unbindWechatActivityParam) {
+      // DoubleCheck memoizes, so the view is created once per subcomponent. arg0Provider is
+      // assigned inside the argument and always returns the activity given at creation.
+      this.provideUnbindWechatView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              UnbindWechatActivityModule_ProvideUnbindWechatView$mobile_ui_productionReleaseFactory
+                  .create(
+                      unbindWechatActivityModule,
+                      (this.arg0Provider =
+                          InstanceFactory.<UnbindWechatActivity>create(
+                              unbindWechatActivityParam))));
+      // These use-case providers are not wrapped in DoubleCheck, so every get() builds a new
+      // instance from the shared application-level providers.
+      this.getUserAuthProvider =
+          GetUserAuth_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserProfileProvider =
+          GetUserProfile_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.sendSmsNotificationProvider =
+          SendSmsNotification_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.validateSignInPhoneProvider =
+          ValidateSignInPhone_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.unbindWechatProvider =
+          UnbindWechat_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The presenter is scoped with DoubleCheck, so repeated inject calls on this subcomponent
+      // receive the same presenter, bound to the same view.
+      this
+              .provideUnbindWechatPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              UnbindWechatActivityModule_ProvideUnbindWechatPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      unbindWechatActivityModule,
+                      provideUnbindWechatView$mobile_ui_productionReleaseProvider,
+                      getUserAuthProvider,
+                      getUserProfileProvider,
+                      sendSmsNotificationProvider,
+                      validateSignInPhoneProvider,
+                      unbindWechatProvider));
+    }
+
+    @Override
+    public void inject(UnbindWechatActivity activity) {
+      injectUnbindWechatActivity(activity);
+    }
+
+    /**
+     * Base-class members are injected first, then the presenter. Each base use case comes from a
+     * fresh get method call, so they are distinct from the instances the presenter holds.
+     */
+    private UnbindWechatActivity injectUnbindWechatActivity(UnbindWechatActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The first get() here builds the presenter, and through it the view. The view wraps the
+      // activity passed to the factory, not necessarily the instance passed to inject.
+      UnbindWechatActivity_MembersInjector.injectOnUnbindWechatPresenter(instance, provideUnbindWechatPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+
+  }
+
+  /**
+   * Per-activity graph for ModifyPhoneActivity. View and presenter are cached per instance of this
+   * class, while the use cases come from unscoped factories.
+   */
+  private final class ModifyPhoneActivitySubcomponentImpl
+      implements ActivityBindingModule_BindModifyPhoneActivity.ModifyPhoneActivitySubcomponent {
+    private Provider<ModifyPhoneActivity> arg0Provider;
+
+    private Provider<GetSignInCredential> getSignInCredentialProvider;
+
+    private Provider<ModifyPhoneContract.View> provideModifyPhoneView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetUserProfile> getUserProfileProvider;
+
+    private Provider<SaveSignInCredential> saveSignInCredentialProvider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<SendSmsNotification> sendSmsNotificationProvider;
+
+    private Provider<ValidateSignInPhone> validateSignInPhoneProvider;
+
+    private Provider<ModifySigninPhone> modifySigninPhoneProvider;
+
+    private Provider<ModifyPhoneContract.Presenter> provideModifyPhonePresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Module and activity come from ModifyPhoneActivitySubcomponentFactory, which has already
+     * rejected a null activity.
+     */
+    private ModifyPhoneActivitySubcomponentImpl(
+        ModifyPhoneActivityModule modifyPhoneActivityModuleParam,
+        ModifyPhoneActivity activityParam) {
+
+      initialize(modifyPhoneActivityModuleParam, activityParam);
+    }
+
+    /**
+     * Unscoped: injecting twice through this subcomponent gives the activity two distinct
+     * MakeClientAuth objects. The other get-helpers behave the same way.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Field order matters here. Each create call captures the provider references it is handed at
+     * that moment. A provider used as an argument must therefore be assigned earlier in this
+     * method, or a null reference is captured for good.
+     */
+    private void initialize(
+        final ModifyPhoneActivityModule modifyPhoneActivityModuleParam,
+        final ModifyPhoneActivity activityParam) {
+      // Wraps the exact activity instance passed to the factory, so the view provider below
+      // resolves against this activity.
+      this.arg0Provider = InstanceFactory.<ModifyPhoneActivity>create(activityParam);
+      // DoubleCheck caches the first result, so the view is built once and the presenter receives
+      // that same instance on every get().
+      this.provideModifyPhoneView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              ModifyPhoneActivityModule_ProvideModifyPhoneView$mobile_ui_productionReleaseFactory
+                  .create(modifyPhoneActivityModuleParam, arg0Provider));
+      // Unscoped factory: each get() builds a fresh GetSignInCredential from the shared repository
+      // and executors. The same applies to the other use-case providers assigned below.
+      this.getSignInCredentialProvider =
+          GetSignInCredential_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserProfileProvider =
+          GetUserProfile_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSignInCredentialProvider =
+          SaveSignInCredential_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserAuthProvider =
+          GetUserAuth_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.sendSmsNotificationProvider =
+          SendSmsNotification_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.validateSignInPhoneProvider =
+          ValidateSignInPhone_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.modifySigninPhoneProvider =
+          ModifySigninPhone_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Must come last because it takes the view provider and all seven use-case providers
+      // assigned above. DoubleCheck makes the presenter a single instance for the life of this
+      // subcomponent. Its arguments go in the order view, getSignInCredential, getUserProfile,
+      // saveSignInCredential, getUserAuth, sendSmsNotification, validateSignInPhone,
+      // modifySigninPhone, and the module factory relies on that order.
+      this.provideModifyPhonePresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              ModifyPhoneActivityModule_ProvideModifyPhonePresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      modifyPhoneActivityModuleParam,
+                      provideModifyPhoneView$mobile_ui_productionReleaseProvider,
+                      getSignInCredentialProvider,
+                      getUserProfileProvider,
+                      saveSignInCredentialProvider,
+                      getUserAuthProvider,
+                      sendSmsNotificationProvider,
+                      validateSignInPhoneProvider,
+                      modifySigninPhoneProvider));
+    }
+
+    /**
+     * Entry point the activity uses to receive its dependencies. The return value of the helper is
+     * ignored.
+     */
+    @Override
+    public void inject(ModifyPhoneActivity activity) {
+      injectModifyPhoneActivity(activity);
+    }
+
+    /**
+     * Fills base-class members first and the activity's own presenter last. Calling it twice on
+     * one activity replaces every base-class use case with new objects but sets the same cached
+     * presenter again.
+     */
+    private ModifyPhoneActivity injectModifyPhoneActivity(ModifyPhoneActivity instance) {
+      // Each BaseActivity member gets its own newly built use case. None of them is shared with
+      // the presenter's use cases.
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // The first call here triggers presenter creation, which in turn creates the cached view
+      // from the activity.
+      ModifyPhoneActivity_MembersInjector.injectOnModifyPhonePresenter(
+          instance, provideModifyPhonePresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one subcomponent per ModifyPhoneActivity instance. Nothing is reused between
+   * activities, so a recreated activity gets a new view and presenter.
+   */
+  private final class ModifyPhoneActivitySubcomponentFactory
+      implements ActivityBindingModule_BindModifyPhoneActivity.ModifyPhoneActivitySubcomponent
+          .Factory {
+    @Override
+    public ActivityBindingModule_BindModifyPhoneActivity.ModifyPhoneActivitySubcomponent create(
+        ModifyPhoneActivity activity) {
+      // A null activity fails here with NullPointerException, before any provider is wired.
+      Preconditions.checkNotNull(activity);
+      // A new module instance is created for each activity, so module state cannot leak from one
+      // activity to another.
+      return new ModifyPhoneActivitySubcomponentImpl(
+          new ModifyPhoneActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Same contract as ModifyPhoneActivitySubcomponentFactory: one fresh subcomponent and module per
+   * WechatBindPhoneActivity.
+   */
+  private final class WechatBindPhoneActivitySubcomponentFactory
+      implements ActivityBindingModule_BindWechatBindPhoneActivity.WechatBindPhoneActivitySubcomponent
+          .Factory {
+    @Override
+    public ActivityBindingModule_BindWechatBindPhoneActivity.WechatBindPhoneActivitySubcomponent
+        create(WechatBindPhoneActivity activity) {
+      // Rejects a null activity with NullPointerException before the subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new WechatBindPhoneActivitySubcomponentImpl(
+          new WechatBindPhoneActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Creates a separate UnbindWechat subcomponent for each call. Nothing is cached between
+   * activities.
+   */
+  private final class UnbindWechatActivitySubcomponentFactory
+      implements ActivityBindingModule_BindUnbindWechatActivity.UnbindWechatActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindUnbindWechatActivity.UnbindWechatActivitySubcomponent create(
+        UnbindWechatActivity unbindWechatActivityParam) {
+      // A null activity fails here with a NullPointerException, instead of surfacing later when
+      // the view provider is first used.
+      Preconditions.<UnbindWechatActivity>checkNotNull(unbindWechatActivityParam);
+      // Each subcomponent gets its own new module instance, so module state is never shared
+      // between activities.
+      return new UnbindWechatActivitySubcomponentImpl(
+          new UnbindWechatActivityModule(), unbindWechatActivityParam);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for AccountSecurityActivity. It follows the same lifetime rules as
+   * the UnbindWechat one: the view and presenter are scoped, and the use cases are not.
+   */
+  private final class AccountSecurityActivitySubcomponentImpl
+      implements ActivityBindingModule_BindAccountSecurityActivity.AccountSecurityActivitySubcomponent {
+    private Provider<AccountSecurityActivity> arg0Provider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<GetUserProfile> getUserProfileProvider;
+
+    private Provider<GetWechatBindStatus> getWechatBindStatusProvider;
+
+    private Provider<UnbindWechat> unbindWechatProvider;
+
+    private Provider<BindWechat> bindWechatProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<AccountSecurityContract.View> provideAccountSecurityView$mobile_ui_productionReleaseProvider;
+
+    private Provider<AccountSecurityContract.Presenter> provideAccountSecurityPresenter$mobile_ui_productionReleaseProvider;
+
+    private AccountSecurityActivitySubcomponentImpl(
+        AccountSecurityActivityModule accountSecurityActivityModule,
+        AccountSecurityActivity accountSecurityActivityParam) {
+
+      initialize(accountSecurityActivityModule, accountSecurityActivityParam);
+    }
+
+    /**
+     * Each call returns a new use case built from the current values of the three
+     * application-level providers. Nothing here is cached.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Every provider the presenter factory reads must be assigned before the final presenter
+     * block. Keep this order when adding a dependency.
+     */
+    private void initialize(
+        final AccountSecurityActivityModule accountSecurityActivityModule,
+        final AccountSecurityActivity accountSecurityActivityParam) {
+      this.provideAccountSecurityView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              AccountSecurityActivityModule_ProvideAccountSecurityView$mobile_ui_productionReleaseFactory
+                  .create(
+                      accountSecurityActivityModule,
+                      (this.arg0Provider =
+                          InstanceFactory.<AccountSecurityActivity>create(
+                              accountSecurityActivityParam))));
+      this.getUserAuthProvider =
+          GetUserAuth_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserProfileProvider =
+          GetUserProfile_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getWechatBindStatusProvider =
+          GetWechatBindStatus_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.unbindWechatProvider =
+          UnbindWechat_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.bindWechatProvider =
+          BindWechat_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // This presenter takes the most inputs in this component: a view, six use-case providers and
+      // a mapper. The argument order must match the module factory's create signature.
+      this
+              .provideAccountSecurityPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              AccountSecurityActivityModule_ProvideAccountSecurityPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      accountSecurityActivityModule,
+                      provideAccountSecurityView$mobile_ui_productionReleaseProvider,
+                      getUserAuthProvider,
+                      getUserProfileProvider,
+                      getWechatBindStatusProvider,
+                      WechatBindStatusMapper_Factory.create(),
+                      unbindWechatProvider,
+                      bindWechatProvider,
+                      saveShowSignInActivityResultProvider));
+    }
+
+    @Override
+    public void inject(AccountSecurityActivity activity) {
+      injectAccountSecurityActivity(activity);
+    }
+
+    /**
+     * Same injection sequence as the UnbindWechat path. The eight base fields are injected first,
+     * then the presenter, which is resolved on its first get() here.
+     */
+    private AccountSecurityActivity injectAccountSecurityActivity(AccountSecurityActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // Scoped, so a second inject on this subcomponent reuses the existing presenter rather than
+      // building one for the new instance.
+      AccountSecurityActivity_MembersInjector.injectOnAccountSecurityPresenter(instance, provideAccountSecurityPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a new AccountSecurity subcomponent for each activity. The null check below runs before
+   * any provider is wired.
+   */
+  private final class AccountSecurityActivitySubcomponentFactory
+      implements ActivityBindingModule_BindAccountSecurityActivity.AccountSecurityActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindAccountSecurityActivity.AccountSecurityActivitySubcomponent create(
+        AccountSecurityActivity accountSecurityActivityParam) {
+      // A null activity fails with a NullPointerException at creation time.
+      Preconditions.<AccountSecurityActivity>checkNotNull(accountSecurityActivityParam);
+      return new AccountSecurityActivitySubcomponentImpl(
+          new AccountSecurityActivityModule(), accountSecurityActivityParam);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for CancelAccountActivity. It holds providers for credential and
+   * user-auth saving alongside the SMS and phone-validation use cases.
+   */
+  /**
+     * Subcomponent for one CancelAccountActivity. The view and presenter providers are wrapped in
+     * DoubleCheck and live as long as this object. The use-case providers are unscoped, so every
+     * get() builds a new use case.
+     */
+  private final class CancelAccountActivitySubcomponentImpl
+      implements ActivityBindingModule_BindCancelAccountActivity.CancelAccountActivitySubcomponent {
+    /**
+         * Assigned inside initialize while the view provider is being built. It always returns the
+         * same activity that was passed to create.
+         */
+    private Provider<CancelAccountActivity> arg0Provider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<GetUserProfile> getUserProfileProvider;
+
+    private Provider<SendSmsNotification> sendSmsNotificationProvider;
+
+    private Provider<ValidateSignInPhone> validateSignInPhoneProvider;
+
+    private Provider<CancelAccount> cancelAccountProvider;
+
+    private Provider<SaveSignInCredential> saveSignInCredentialProvider;
+
+    private Provider<GetSignInCredential> getSignInCredentialProvider;
+
+    private Provider<SaveUserAuth> saveUserAuthProvider;
+
+    private Provider<CancelAccountContract.View> provideCancelAccountView$mobile_ui_productionReleaseProvider;
+
+    private Provider<CancelAccountContract.Presenter> provideCancelAccountsPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Construction delegates all provider wiring to initialize. Nothing is resolved until inject
+     * runs.
+     */
+    private CancelAccountActivitySubcomponentImpl(
+        CancelAccountActivityModule cancelAccountActivityModule,
+        CancelAccountActivity cancelAccountActivityParam) {
+
+      initialize(cancelAccountActivityModule, cancelAccountActivityParam);
+    }
+
+    /**
+     * New use case on every call. The base activity field never shares this instance with any
+     * presenter dependency.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+        /**
+         * Builds a new SaveClientAuthRequest on every call. It reads the parent providers at call
+         * time, while the factories in initialize keep the provider references they were given
+         * once.
+         */
+        private SaveClientAuthRequest getSaveClientAuthRequest() {
+            return new SaveClientAuthRequest(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        /**
+         * This GetUserAuth goes to the BaseActivity fields and is a different object from the one
+         * getUserAuthProvider hands to the presenter. The activity and its presenter never share a
+         * GetUserAuth instance.
+         */
+        private GetUserAuth getGetUserAuth() {
+            return new GetUserAuth(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private RefreshToken getRefreshToken() {
+            return new RefreshToken(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private SaveUserAuth getSaveUserAuth() {
+            return new SaveUserAuth(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+            return new GetShowSignInActivityResult(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+            return new SaveShowSignInActivityResult(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        /**
+         * Order matters here. Each factory receives the field values as they are at the moment it
+         * is created. The view provider and every use-case provider must be assigned before the
+         * presenter factory is built, or the presenter would capture null.
+         */
+        private void initialize(
+                final CancelAccountActivityModule cancelAccountActivityModule,
+                final CancelAccountActivity activity) {
+            // arg0Provider is assigned inline and passed on at the same time. DoubleCheck memoizes
+            // the result, so at most one view is created per subcomponent, even if get() is called
+            // from several threads.
+            this.provideCancelAccountView$mobile_ui_productionReleaseProvider =
+                    DoubleCheck.provider(
+                            CancelAccountActivityModule_ProvideCancelAccountView$mobile_ui_productionReleaseFactory
+                                    .create(
+                                            cancelAccountActivityModule,
+                                            this.arg0Provider = InstanceFactory.create(activity)));
+            // Unscoped: every get() on this provider builds a new GetUserAuth from the parent's
+            // repository, executor and post-execution thread providers.
+            this.getUserAuthProvider =
+                    GetUserAuth_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getSignInCredentialProvider =
+                    GetSignInCredential_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getUserProfileProvider =
+                    GetUserProfile_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.sendSmsNotificationProvider =
+                    SendSmsNotification_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.validateSignInPhoneProvider =
+                    ValidateSignInPhone_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.cancelAccountProvider =
+                    CancelAccount_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveSignInCredentialProvider =
+                    SaveSignInCredential_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveUserAuthProvider =
+                    SaveUserAuth_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            // Memoized, so repeated inject calls on the same subcomponent hand out the same
+            // presenter, and that presenter is tied to the single memoized view. The use cases it
+            // receives are built only when the factory asks for them.
+            this.provideCancelAccountsPresenter$mobile_ui_productionReleaseProvider =
+                    DoubleCheck.provider(
+                            CancelAccountActivityModule_ProvideCancelAccountsPresenter$mobile_ui_productionReleaseFactory
+                                    .create(
+                                            cancelAccountActivityModule,
+                                            this
+                                                    .provideCancelAccountView$mobile_ui_productionReleaseProvider,
+                                            this.getUserAuthProvider,
+                                            this.getSignInCredentialProvider,
+                                            this.getUserProfileProvider,
+                                            this.sendSmsNotificationProvider,
+                                            this.validateSignInPhoneProvider,
+                                            this.cancelAccountProvider,
+                                            this.saveSignInCredentialProvider,
+                                            this.saveUserAuthProvider));
+        }
+
+        /**
+         * Entry point used by the activity. Nothing is constructed until this runs, because all
+         * providers built in initialize are lazy.
+         */
+        @Override
+        public void inject(CancelAccountActivity activity) {
+            injectCancelAccountActivity(activity);
+        }
+
+        /**
+         * The BaseActivity members are filled first, then the CancelAccountActivity member. Every
+         * base use case is a new object on each call. Only the presenter is reused when the same
+         * subcomponent injects twice. Returns the same instance it was given.
+         */
+        private CancelAccountActivity injectCancelAccountActivity(CancelAccountActivity instance) {
+            BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+                    instance, getSaveClientAuthRequest());
+            BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+            BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+            BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+            BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+                    instance, getGetShowSignInActivityResult());
+            BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+                    instance, getSaveShowSignInActivityResult());
+            // The first get() here builds the presenter and, through it, the memoized view. Both
+            // are therefore created during injection, not when the subcomponent is created.
+            CancelAccountActivity_MembersInjector.injectOnCancelAccountPresenter(
+                    instance, provideCancelAccountsPresenter$mobile_ui_productionReleaseProvider
+                            .get());
+            return instance;
+        }
+  }
+
+    /**
+     * Each create call builds a new subcomponent with a fresh CancelAccountActivityModule, so
+     * memoized view and presenter instances are never shared between two activity instances.
+     */
+    private final class CancelAccountActivitySubcomponentFactory
+            implements ActivityBindingModule_BindCancelAccountActivity.CancelAccountActivitySubcomponent.Factory {
+        @Override
+        public ActivityBindingModule_BindCancelAccountActivity.CancelAccountActivitySubcomponent create(
+                CancelAccountActivity activity) {
+            // A null activity fails here with a NullPointerException, before any module or
+            // provider is built.
+            Preconditions.checkNotNull(activity);
+            return new CancelAccountActivitySubcomponentImpl(new CancelAccountActivityModule(), activity);
+        }
+    }
+
+    /**
+     * Each create call builds a new subcomponent and a fresh MallActivityModule, so no presenter
+     * or view carries over between activity instances.
+     */
+    private final class MallActivitySubcomponentFactory
+            implements ActivityBindingModule_BindMallActivity.MallActivitySubcomponent.Factory {
+        @Override
+        public ActivityBindingModule_BindMallActivity.MallActivitySubcomponent create(MallActivity activity) {
+            // A null activity fails here with a NullPointerException, before the module is built.
+            Preconditions.checkNotNull(activity);
+            return new MallActivitySubcomponentImpl(new MallActivityModule(), activity);
+        }
+    }
+
+    /**
+     * Subcomponent for one MallActivity. Only the view and presenter are memoized. The presenter
+     * depends on a single use case, GetUserAuth.
+     */
+    private final class MallActivitySubcomponentImpl
+            implements ActivityBindingModule_BindMallActivity.MallActivitySubcomponent {
+
+        private Provider<MallActivity> arg0Provider;
+
+        private Provider<MallContract.View> provideMailView$mobile_ui_productionReleaseProvider;
+
+        private Provider<MallContract.Presenter>
+                provideMailPresenter$mobile_ui_productionReleaseProvider;
+
+        private Provider<GetUserAuth> getUserAuthProvider;
+
+        /**
+         * All wiring happens in initialize. Nothing is constructed until inject calls get() on the
+         * presenter provider.
+         */
+        private MallActivitySubcomponentImpl(
+                final MallActivityModule mallActivityModule, final MallActivity activity) {
+            initialize(mallActivityModule, activity);
+        }
+
+        /**
+         * Each of these helpers returns a new use case on every call. They read the parent
+         * providers at call time, so they see whatever those providers return at the moment of
+         * injection.
+         */
+        private MakeClientAuth getMakeClientAuth() {
+            return new MakeClientAuth(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private SaveClientAuth getSaveClientAuth() {
+            return new SaveClientAuth(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private SaveClientAuthRequest getSaveClientAuthRequest() {
+            return new SaveClientAuthRequest(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        /**
+         * Separate from getUserAuthProvider. The GetUserAuth injected into the BaseActivity fields
+         * is never the one the mall presenter receives.
+         */
+        private GetUserAuth getGetUserAuth() {
+            return new GetUserAuth(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private RefreshToken getRefreshToken() {
+            return new RefreshToken(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private SaveUserAuth getSaveUserAuth() {
+            return new SaveUserAuth(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+            return new GetShowSignInActivityResult(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+            return new SaveShowSignInActivityResult(
+                    (JMApiRepository)
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider
+                                    .get(),
+                    (ThreadExecutor)
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread)
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                                    .get());
+        }
+
+        /**
+         * The view provider and getUserAuthProvider must be assigned before the presenter factory
+         * is built, because it takes the field values as they are at that point.
+         */
+        private void initialize(final MallActivityModule mallActivityModule, final MallActivity activity) {
+            // DoubleCheck keeps one view per subcomponent. arg0Provider is set here as a side
+            // effect and always yields the activity passed to create.
+            this.provideMailView$mobile_ui_productionReleaseProvider =
+                    DoubleCheck.provider(
+                            MallActivityModule_ProvideMailView$mobile_ui_productionReleaseFactory
+                                    .create(
+                                            mallActivityModule,
+                                            this.arg0Provider = InstanceFactory.create(activity)));
+            // Unscoped: every get() builds a new GetUserAuth.
+            this.getUserAuthProvider =
+                    GetUserAuth_Factory.create(
+                            DaggerApplicationComponent.this
+                                    .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            DaggerApplicationComponent.this
+                                    .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            // Memoized, so every inject on this subcomponent receives the same presenter, built
+            // with the single memoized view.
+            this.provideMailPresenter$mobile_ui_productionReleaseProvider =
+                    DoubleCheck.provider(
+                            MallActivityModule_ProvideMailPresenter$mobile_ui_productionReleaseFactory
+                                    .create(
+                                            mallActivityModule,
+                                            this
+                                                    .provideMailView$mobile_ui_productionReleaseProvider,
+                                            this.getUserAuthProvider));
+        }
+
+        @Override
+        public void inject(MallActivity activity) {
+            injectMallActivity(activity);
+        }
+
+        /**
+         * Base-class fields are injected first, then the presenter. Calling inject twice on one
+         * subcomponent gives the activity new base use cases but the same presenter.
+         */
+        private MallActivity injectMallActivity(MallActivity instance) {
+            BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+                    instance, getSaveClientAuthRequest());
+            BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+            BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+            BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+            BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+                    instance, getGetShowSignInActivityResult());
+            BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+                    instance, getSaveShowSignInActivityResult());
+            // The first get() here triggers construction of both the presenter and the view it
+            // depends on.
+            MallActivity_MembersInjector.injectOnMallPresenter(
+                    instance, provideMailPresenter$mobile_ui_productionReleaseProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for one RenewActivity. Its constructor hands all wiring to initialize, the same
+     * way the mall subcomponent does.
+     */
+    /**
+   * Per-activity graph for RenewActivity: one instance exists per factory create call, and the
+   * view and presenter it memoizes live only as long as that instance.
+   */
+    private final class RenewActivitySubcomponentImpl
+            implements ActivityBindingModule_BindRenewActivity.RenewActivitySubcomponent {
+
+        /**
+         * Provides the RenewActivity this subcomponent was created for.
+         */
+        private Provider<RenewActivity> arg0Provider;
+
+        /**
+         * Use-case providers held for the renew wiring, alongside the view and presenter providers
+         * below.
+         */
+        private Provider<RenewProduct> renewProductProvider;
+
+        private Provider<GetDefaultUserId> getDefaultUserIdProvider;
+
+        private Provider<GetSignInCredential> getSignInCredentialProvider;
+
+        private Provider<RenewContract.View> provideRenewView$mobile_ui_productionReleaseProvider;
+
+        private Provider<RenewContract.Presenter>
+                provideRenewPresenter$mobile_ui_productionReleaseProvider;
+
+        /**
+         * Construction runs initialize, so every provider field is assigned before the
+         * subcomponent can be used.
+         */
+        private RenewActivitySubcomponentImpl(
+                final RenewActivityModule renewActivityModule, final RenewActivity activity) {
+            initialize(renewActivityModule, activity);
+        }
+
+    /**
+     * Entry point for field injection; it fills the base-activity use cases first, then the renew
+     * presenter.
+     */
+    @Override
+    public void inject(RenewActivity activity) {
+      injectRenewActivity(activity);
+    }
+
+    /**
+     * Unscoped: repeated injections of the same activity receive distinct MakeClientAuth objects
+     * rather than a shared one.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Assignment order matters. The presenter factory is handed the view and use case provider
+     * fields by value, so assigning them after it would pass null providers into the presenter
+     * factory.
+     */
+    private void initialize(final RenewActivityModule renewActivityModuleParam, final RenewActivity activityParam) {
+      // Wraps the activity as a provider, which the view factory reads. DoubleCheck memoizes the
+      // result, so the presenter and any later get() see the same view object for this
+      // subcomponent.
+      this.provideRenewView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(RenewActivityModule_ProvideRenewView$mobile_ui_productionReleaseFactory.create(renewActivityModuleParam, arg0Provider = InstanceFactory.create(activityParam)));
+      // These three use case providers are not memoized. They are only read once here, because the
+      // presenter that consumes them is wrapped in DoubleCheck.
+      this.getDefaultUserIdProvider = GetDefaultUserId_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.renewProductProvider = RenewProduct_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSignInCredentialProvider = GetSignInCredential_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Memoized, so the presenter is constructed on the first get() during injection and reused
+      // afterwards. SignInCredentialMapper gets a fresh factory here because no field holds it.
+      this.provideRenewPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(RenewActivityModule_ProvideRenewPresenter$mobile_ui_productionReleaseFactory.create(renewActivityModuleParam, provideRenewView$mobile_ui_productionReleaseProvider, getDefaultUserIdProvider, renewProductProvider, getSignInCredentialProvider, SignInCredentialMapper_Factory.create()));
+    }
+
+    /**
+     * Base-activity members are injected before the presenter. The presenter's first get() also
+     * triggers creation of the memoized view from the activity passed to create().
+     */
+    private RenewActivity injectRenewActivity(RenewActivity instance) {
+      // The eight BaseActivity_MembersInjector calls each build a new use case instance, so two
+      // injections into one activity replace those references with fresh objects.
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // Returns the memoized presenter. Injecting the same activity twice through this
+      // subcomponent yields the same presenter both times.
+      RenewActivity_MembersInjector.injectOnRenewPresenter(instance, provideRenewPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+    }
+
+  /**
+   * Subcomponent for NotificationCenterActivity; its use case getters mirror those of the other
+   * activity subcomponents and draw on the same application-level providers.
+   */
+  /**
+   * Per-activity graph for NotificationCenterActivity. Its view and presenter are scoped to one
+   * instance of this class.
+   */
+  private final class NotificationCenterActivitySubcomponentImpl
+      implements ActivityBindingModule_BindNotificationCenterActivity.NotificationCenterActivitySubcomponent {
+    private Provider<NotificationCenterActivity> arg0Provider;
+
+    private Provider<NotificationCenterContract.View> provideNotificationCenterView$mobile_ui_productionReleaseProvider;
+
+    private Provider<NotificationCenterContract.Presenter> provideNotificationCenterPresenter$mobile_ui_productionReleaseProvider;
+
+    private NotificationCenterActivitySubcomponentImpl(NotificationCenterActivityModule notificationCenterActivityModuleParam, NotificationCenterActivity activityParam) {
+
+      initialize(notificationCenterActivityModuleParam, activityParam);
+
+    }
+
+    /**
+     * Each call builds a new MakeClientAuth and calls get() on all three shared providers again,
+     * so nothing is cached at this level.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final NotificationCenterActivityModule notificationCenterActivityModuleParam,
+        final NotificationCenterActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideNotificationCenterView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(NotificationCenterActivityModule_ProvideNotificationCenterView$mobile_ui_productionReleaseFactory.create(notificationCenterActivityModuleParam, arg0Provider));
+      // Depends on the view provider assigned on the previous line, so the two assignments must
+      // keep this order.
+      this.provideNotificationCenterPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(NotificationCenterActivityModule_ProvideNotificationCenterPresenter$mobile_ui_productionReleaseFactory.create(notificationCenterActivityModuleParam, provideNotificationCenterView$mobile_ui_productionReleaseProvider));
+    }
+
+    @Override
+    public void inject(NotificationCenterActivity activity) {
+      injectNotificationCenterActivity(activity);
+    }
+
+    /**
+     * Injection runs in the same order as the other activities: BaseActivity members first, then
+     * the NotificationCenterActivity presenter.
+     */
+    private NotificationCenterActivity injectNotificationCenterActivity(NotificationCenterActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The first call here builds the view from the wrapped activity and then the presenter.
+      // Later calls reuse both.
+      NotificationCenterActivity_MembersInjector.injectOnNotificationCenterPresenter(instance, provideNotificationCenterPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Unscoped, like the other use-case getters: a new object per injection, built on the shared
+     * outer dependencies.
+     */
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+  }
+
+  /**
+   * Creates one RenewActivity subcomponent per call, each with its own RenewActivityModule and
+   * therefore its own memoized view and presenter.
+   */
+  private final class RenewActivitySubcomponentFactory implements ActivityBindingModule_BindRenewActivity.RenewActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindRenewActivity.RenewActivitySubcomponent create(RenewActivity activityParam) {
+      // Fails fast with a NullPointerException on a null activity, before any provider is wired,
+      // rather than surfacing the null later inside the view factory.
+      Preconditions.checkNotNull(activityParam);
+      // Uses a fresh, argument-free module per subcomponent, so module state is never shared
+      // between activities.
+      return new RenewActivitySubcomponentImpl(new RenewActivityModule(), activityParam);
+    }
+  }
+
+  /**
+   * Per-activity graph for NotificationManagementActivity. It needs only a view and a presenter
+   * beyond the shared base-activity use cases.
+   */
+  private final class NotificationManagementActivitySubcomponentImpl implements ActivityBindingModule_BindNotificationManagementActivity.NotificationManagementActivitySubcomponent {
+    private Provider<NotificationManagementActivity> arg0Provider;
+
+    private Provider<NotificationManagementContract.View> provideNotificationManagementView$mobile_ui_productionReleaseProvider;
+
+    private Provider<NotificationManagementContract.Presenter> provideNotificationManagementPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Same injection order as the renew subcomponent: base-activity use cases first, then the
+     * memoized presenter.
+     */
+    @Override
+    public void inject(NotificationManagementActivity activity) {
+      injectNotificationManagementActivity(activity);
+    }
+
+    /**
+     * All providers are wired here, so inject can run immediately after construction.
+     */
+    private NotificationManagementActivitySubcomponentImpl(NotificationManagementActivityModule notificationManagementActivityModuleParam, NotificationManagementActivity activityParam) {
+
+      initialize(notificationManagementActivityModuleParam, activityParam);
+
+    }
+
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The view provider must be assigned before the presenter factory is created from it; swapping
+     * the two lines would give the presenter a null provider.
+     */
+    private void initialize(final NotificationManagementActivityModule notificationManagementActivityModuleParam, final NotificationManagementActivity activityParam) {
+      // DoubleCheck keeps one view per subcomponent, derived from the activity passed to the
+      // factory.
+      this.provideNotificationManagementView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(NotificationManagementActivityModule_ProvideNotificationManagementView$mobile_ui_productionReleaseFactory.create(notificationManagementActivityModuleParam, arg0Provider = InstanceFactory.create(activityParam)));
+      // The presenter receives the same memoized view provider, so it and later view lookups share
+      // one view instance.
+      this.provideNotificationManagementPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(NotificationManagementActivityModule_ProvideNotificationManagementPresenter$mobile_ui_productionReleaseFactory.create(notificationManagementActivityModuleParam, provideNotificationManagementView$mobile_ui_productionReleaseProvider));
+    }
+
+    /**
+     * Each base-activity use case is built anew on every call; only the presenter is cached.
+     */
+    private NotificationManagementActivity injectNotificationManagementActivity(
+        NotificationManagementActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The first get() here builds both the view and the presenter; later injections through this
+      // subcomponent reuse them.
+      NotificationManagementActivity_MembersInjector.injectOnNotificationManagementPresenter(instance, provideNotificationManagementPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one NotificationManagementActivity subcomponent per call, each with its own module and
+   * memoized view and presenter.
+   */
+  private final class NotificationManagementActivitySubcomponentFactory implements ActivityBindingModule_BindNotificationManagementActivity.NotificationManagementActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindNotificationManagementActivity.NotificationManagementActivitySubcomponent create(
+        NotificationManagementActivity activityParam) {
+      // Rejects a null activity with a NullPointerException before the subcomponent and its
+      // providers are built.
+      Preconditions.checkNotNull(activityParam);
+      return new NotificationManagementActivitySubcomponentImpl(new NotificationManagementActivityModule(), activityParam);
+    }
+  }
+
+  /**
+   * Per-activity graph for one BindAccountActivity. The view and presenter are memoised per
+   * instance of this class, so two activities never share a presenter.
+   */
+  private final class BindAccountActivitySubcomponentImpl implements ActivityBindingModule_BindBindAccountActivity.BindAccountActivitySubcomponent {
+    private Provider<BindAccountActivity> arg0Provider;
+
+    private Provider<BindAccountContract.Presenter> provideBindAccountPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<BindAccountContract.View> provideBindAccountView$mobile_ui_productionReleaseProvider;
+
+    /**
+     * The module and activity are used only during initialize. Afterwards they live on only inside
+     * the providers built there.
+     */
+    private BindAccountActivitySubcomponentImpl(BindAccountActivityModule bindAccountActivityModuleParam, BindAccountActivity activityParam) {
+
+      initialize(bindAccountActivityModuleParam, activityParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BindAccountActivityModule bindAccountActivityModuleParam,
+        final BindAccountActivity activityParam) {
+      // Wraps the already-built activity so module factories can take it as a Provider. Dagger's
+      // InstanceFactory rejects null here, though the factory has already checked.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      // The view provider must be assigned before the presenter provider on the next line.
+      // Reversing the two would hand the presenter factory a null provider.
+      this.provideBindAccountView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(BindAccountActivityModule_ProvideBindAccountView$mobile_ui_productionReleaseFactory.create(bindAccountActivityModuleParam, arg0Provider));
+      // DoubleCheck makes the presenter lazy and single per subcomponent. It is built on the first
+      // get(), which in turn builds the view from the activity.
+      this.provideBindAccountPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(BindAccountActivityModule_ProvideBindAccountPresenter$mobile_ui_productionReleaseFactory.create(bindAccountActivityModuleParam, provideBindAccountView$mobile_ui_productionReleaseProvider));
+    }
+
+    @Override
+    public void inject(BindAccountActivity activity) {
+      injectBindAccountActivity(activity);
+    }
+
+    /**
+     * Fills the base-class members first, then the BindAccountActivity member. Getting the
+     * presenter last means the view, and so the activity wrapper, is resolved only at this point.
+     */
+    private BindAccountActivity injectBindAccountActivity(BindAccountActivity instance) {
+      // Each BaseActivity use case is unscoped. Every injection gets a fresh instance, even though
+      // the repository and executors beneath are whatever the outer providers return.
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // Only this member is shared within the subcomponent. A second inject on the same
+      // subcomponent receives the same presenter, bound to the first activity's view.
+      BindAccountActivity_MembersInjector.injectOnBindAccountPresenter(instance, provideBindAccountPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a new use case on every call, pulling all three dependencies from the outer
+     * component. Any of those providers failing fails the whole injection.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+  }
+
+  /**
+   * Creates one subcomponent per activity. It pairs a new module with the activity, so no module
+   * state carries over between activities.
+   */
+  private final class BindAccountActivitySubcomponentFactory implements ActivityBindingModule_BindBindAccountActivity.BindAccountActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindBindAccountActivity.BindAccountActivitySubcomponent create(BindAccountActivity activity) {
+      // Fails fast with a NullPointerException on a null activity, before any providers are built.
+      Preconditions.checkNotNull(activity);
+      // The module has a no-argument constructor, so the factory supplies it itself and callers
+      // pass only the activity.
+      return new BindAccountActivitySubcomponentImpl(new BindAccountActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Same contract as the BindAccountActivity factory: a null activity throws at once, and each
+   * call yields an independent subcomponent with a fresh module.
+   */
+  private final class HealthDiseaseActivitySubcomponentFactory implements ActivityBindingModule_BindHealthDiseaseActivity.HealthDiseaseActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindHealthDiseaseActivity.HealthDiseaseActivitySubcomponent create(HealthDiseaseActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new HealthDiseaseActivitySubcomponentImpl(new HealthDiseaseActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for HealthDiseaseActivity. It has the same wiring, scoping and ordering
+   * rules as the BindAccountActivity subcomponent.
+   */
+  private final class HealthDiseaseActivitySubcomponentImpl implements ActivityBindingModule_BindHealthDiseaseActivity.HealthDiseaseActivitySubcomponent {
+    private Provider<HealthDiseaseActivity> arg0Provider;
+
+    private Provider<HealthDiseaseContract.Presenter> provideHealthDiseasePresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<HealthDiseaseContract.View> provideHealthDiseaseView$mobile_ui_productionReleaseProvider;
+
+    private HealthDiseaseActivitySubcomponentImpl(HealthDiseaseActivityModule healthDiseaseActivityModuleParam, HealthDiseaseActivity activityParam) {
+
+      initialize(healthDiseaseActivityModuleParam, activityParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HealthDiseaseActivityModule healthDiseaseActivityModuleParam,
+        final HealthDiseaseActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      // The view provider is set up first because the presenter factory below captures it at
+      // construction time.
+      this.provideHealthDiseaseView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HealthDiseaseActivityModule_ProvideHealthDiseaseView$mobile_ui_productionReleaseFactory.create(healthDiseaseActivityModuleParam, arg0Provider));
+      // Memoised per subcomponent. The presenter and its view are created together on the first
+      // get() and reused afterwards.
+      this.provideHealthDiseasePresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HealthDiseaseActivityModule_ProvideHealthDiseasePresenter$mobile_ui_productionReleaseFactory.create(healthDiseaseActivityModuleParam, provideHealthDiseaseView$mobile_ui_productionReleaseProvider));
+    }
+
+    @Override
+    public void inject(HealthDiseaseActivity activity) {
+      injectHealthDiseaseActivity(activity);
+    }
+
+    /**
+     * Base-class use cases are injected before the HealthDiseaseActivity presenter. Each getter
+     * below returns a new instance per call.
+     */
+    private HealthDiseaseActivity injectHealthDiseaseActivity(HealthDiseaseActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // Triggers lazy creation of the view and then the presenter on the first injection.
+      HealthDiseaseActivity_MembersInjector.injectOnHealthDiseasePresenter(instance, provideHealthDiseasePresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+  }
+
+  /**
+   * Null activities are rejected before construction. Every call creates a separate
+   * NotificationCenterActivity subcomponent with its own module.
+   */
+  private final class NotificationCenterActivitySubcomponentFactory implements ActivityBindingModule_BindNotificationCenterActivity.NotificationCenterActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindNotificationCenterActivity.NotificationCenterActivitySubcomponent create(NotificationCenterActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NotificationCenterActivitySubcomponentImpl(new NotificationCenterActivityModule(), activity);
+    }
+  }
+
+  /**
+     * One instance is created per SwitchUserProfileEditSearchActivity handed to the factory.
+     * Providers wrapped in DoubleCheck are shared only within that instance, so a second activity
+     * gets its own presenter and view.
+     */
+  private final class SwitchUserProfileEditSearchActivitySubcomponentImpl implements ActivityBindingModule_BindSwitchUserProfileEditSearchActivity.SwitchUserProfileEditSearchActivitySubcomponent {
+    private Provider<SwitchUserProfileEditSearchActivity> arg0Provider;
+
+    private Provider<SwitchUserProfileEditSearchContract.Presenter> provideSwitchUserProfileEditSearchPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<SwitchUserProfileEditSearchContract.View> provideSwitchUserProfileEditSearchView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetUserList> getUserListProvider;
+
+    private Provider<GetDefaultUserId> getDefaultUserIdProvider;
+        private Provider<SwitchUserProfileEditSearchActivity> activityProvider;
+        private Provider<SwitchUserProfileEditSearchContract.Presenter>
+                provideSwitchUserProfileEditSearchPresenterProvider;
+        private Provider<SwitchUserProfileEditSearchContract.View>
+                provideSwitchUserProfileEditSearchViewProvider;
+        private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+        private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+        /**
+         * All providers are wired in initialize before the constructor returns, so inject can be
+         * called right after creation without further setup.
+         */
+        private SwitchUserProfileEditSearchActivitySubcomponentImpl(
+                SwitchUserProfileEditSearchActivityModule switchUserProfileEditSearchActivityModule,
+                SwitchUserProfileEditSearchActivity activity) {
+            initialize(switchUserProfileEditSearchActivityModule, activity);
+        }
+
+        /**
+         * Each of these getters builds a new use case on every call and caches nothing. Two
+         * injections, even of the same activity, therefore receive distinct MakeClientAuth and
+         * sibling instances that share only the repository, executor and post-execution thread
+         * from the outer providers.
+         */
+        private MakeClientAuth getMakeClientAuth() {
+            return new MakeClientAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuth getSaveClientAuth() {
+            return new SaveClientAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuthRequest getSaveClientAuthRequest() {
+            return new SaveClientAuthRequest(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetUserAuth getGetUserAuth() {
+            return new GetUserAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private RefreshToken getRefreshToken() {
+            return new RefreshToken(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveUserAuth getSaveUserAuth() {
+            return new SaveUserAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+            return new GetShowSignInActivityResult(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+            return new SaveShowSignInActivityResult(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        /**
+         * Built with the outer context provider, not the activity, and a new adapter is created on
+         * every injection.
+         */
+        private SwitchUserProfileAdapter getSwitchUserProfileAdapter() {
+            return new SwitchUserProfileAdapter(provideContextProvider.get());
+        }
+
+        /**
+         * Assignment order matters: each factory captures the provider references it is given at
+         * create time. The view and the four use case providers must be assigned before the
+         * presenter factory is created, or the presenter would capture nulls.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(
+                SwitchUserProfileEditSearchActivityModule switchUserProfileEditSearchActivityModule, SwitchUserProfileEditSearchActivity activity) {
+            // DoubleCheck makes the view a single instance per subcomponent. The activity is
+            // wrapped in an InstanceFactory and stored in activityProvider in the same expression,
+            // so the view is always built from the activity passed to this subcomponent.
+            this.provideSwitchUserProfileEditSearchViewProvider =
+                    DoubleCheck.provider(
+                            SwitchUserProfileEditSearchActivityModule_ProvideSwitchUserProfileEditSearchView$mobile_ui_productionReleaseFactory.create(
+                                    switchUserProfileEditSearchActivityModule,
+                                    activityProvider = InstanceFactory.create(activity)));
+            // These use case providers are not wrapped in DoubleCheck, so they are not memoized
+            // here.
+            this.getDefaultUserIdProvider =
+                    GetDefaultUserId_Factory.create(
+                            provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getUserListProvider =
+                    GetUserList_Factory.create(
+                            provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveSelectedUserIdProvider =
+                    SaveSelectedUserId_Factory.create(
+                            provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveShowSignInActivityResultProvider =
+                    SaveShowSignInActivityResult_Factory.create(
+                            provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            // The presenter is memoized per subcomponent, and through the view provider it is tied
+            // to this one activity. Arguments are positional and must follow the parameter order
+            // of the presenter factory's create method.
+            this.provideSwitchUserProfileEditSearchPresenterProvider =
+                    DoubleCheck.provider(
+                            SwitchUserProfileEditSearchActivityModule_ProvideSwitchUserProfileEditSearchPresenter$mobile_ui_productionReleaseFactory.create(
+                                    switchUserProfileEditSearchActivityModule,
+                                    provideSwitchUserProfileEditSearchViewProvider,
+                                    getDefaultUserIdProvider,
+                                    getUserListProvider,
+                                    UserInfoMapper_Factory.create(),
+                                    UserListQueryMapper_Factory.create(),
+                                    saveSelectedUserIdProvider,
+                                    saveShowSignInActivityResultProvider));
+        }
+
+        @Override
+        public void inject(SwitchUserProfileEditSearchActivity activity) {
+            injectSwitchUserProfileEditSearchActivity(activity);
+        }
+
+        /**
+         * BaseActivity members are set first, then the activity's own fields. The returned
+         * instance is the same object passed in.
+         */
+        private SwitchUserProfileEditSearchActivity injectSwitchUserProfileEditSearchActivity(
+                SwitchUserProfileEditSearchActivity instance) {
+            BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+                    instance, getSaveClientAuthRequest());
+            BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+            BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+            BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+            BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+                    instance, getGetShowSignInActivityResult());
+            BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+                    instance, getSaveShowSignInActivityResult());
+            // The first get() builds the presenter and, through it, the view. Later injections
+            // through this same subcomponent receive that same presenter.
+            SwitchUserProfileEditSearchActivity_MembersInjector
+                    .injectOnSwitchUserProfileEditSearchPresenter(
+                            instance, provideSwitchUserProfileEditSearchPresenterProvider.get());
+            SwitchUserProfileEditSearchActivity_MembersInjector
+                    .injectSwitchUserProfileEditSearchAdapter(instance, getSwitchUserProfileAdapter());
+            return instance;
+        }
+  }
+
+    /**
+     * Creates a new subcomponent for every call, so nothing scoped is carried between activities.
+     */
+    private final class SwitchUserProfileEditSearchActivitySubcomponentFactory
+            implements ActivityBindingModule_BindSwitchUserProfileEditSearchActivity
+                    .SwitchUserProfileEditSearchActivitySubcomponent.Factory {
+        @Override
+        public ActivityBindingModule_BindSwitchUserProfileEditSearchActivity
+                .SwitchUserProfileEditSearchActivitySubcomponent
+                create(SwitchUserProfileEditSearchActivity instance) {
+            // Rejects a null activity before any module or provider is built, so a null never
+            // reaches InstanceFactory or the view factory.
+            Preconditions.checkNotNull(instance);
+            // A fresh module per subcomponent keeps any module state from being shared across
+            // activity instances.
+            return new SwitchUserProfileEditSearchActivitySubcomponentImpl(
+                    new SwitchUserProfileEditSearchActivityModule(),
+                    instance);
+        }
+    }
+
+    /**
+     * Same structure as the search subcomponent: one instance per ModifyProfileActivity, with a
+     * per-subcomponent view and presenter. It has no adapter.
+     */
+    private final class ModifyProfileActivitySubcomponentImpl
+            implements ActivityBindingModule_BindModifyProfileActivity.ModifyProfileActivitySubcomponent {
+        private Provider<ModifyProfileActivity> activityProvider;
+        private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+        private Provider<ModifyUserInfo> modifyUserInfoProvider;
+        private Provider<ModifyProfileContract.Presenter> provideModifyProfilePresenter$mobile_ui_productionReleaseProvider;
+        private Provider<ModifyProfileContract.View> provideModifyProfileView$mobile_ui_productionReleaseProvider;
+        private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+        private ModifyProfileActivitySubcomponentImpl(ModifyProfileActivityModule modifyProfileActivityModule,
+                ModifyProfileActivity activity) {
+            initialize(modifyProfileActivityModule, activity);
+        }
+
+        /**
+         * As in the other subcomponent, each getter returns a new use case on every call, backed
+         * by the shared outer providers.
+         */
+        private MakeClientAuth getMakeClientAuth() {
+            return new MakeClientAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuth getSaveClientAuth() {
+            return new SaveClientAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuthRequest getSaveClientAuthRequest() {
+            return new SaveClientAuthRequest(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetUserAuth getGetUserAuth() {
+            return new GetUserAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private RefreshToken getRefreshToken() {
+            return new RefreshToken(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveUserAuth getSaveUserAuth() {
+            return new SaveUserAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+            return new GetShowSignInActivityResult(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+            return new SaveShowSignInActivityResult(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(ModifyProfileActivityModule modifyProfileActivityModule, ModifyProfileActivity activity) {
+            // Memoized view bound to the activity captured in activityProvider. It must be
+            // assigned before the presenter factory below is created.
+            this.provideModifyProfileView$mobile_ui_productionReleaseProvider =
+                    DoubleCheck.provider(
+                            ModifyProfileActivityModule_ProvideModifyProfileView$mobile_ui_productionReleaseFactory.create(
+                                    modifyProfileActivityModule,
+                                    activityProvider = InstanceFactory.create(activity)));
+            // The two use case providers may be assigned in either order relative to each other,
+            // but both must exist before the presenter factory captures them.
+            this.modifyUserInfoProvider =
+                    ModifyUserInfo_Factory.create(
+                            provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getSelectedUserIdProvider =
+                    GetSelectedUserId_Factory.create(
+                            provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveShowSignInActivityResultProvider =
+                    SaveShowSignInActivityResult_Factory.create(
+                            provideJMApiRepository$mobile_ui_productionReleaseProvider,
+                            provideThreadExecutor$mobile_ui_productionReleaseProvider,
+                            providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            // Arguments are positional and must match the presenter factory's create parameters,
+            // with modifyUserInfo before getSelectedUserId. DoubleCheck keeps one presenter per
+            // subcomponent.
+            this.provideModifyProfilePresenter$mobile_ui_productionReleaseProvider =
+                    DoubleCheck.provider(
+                            ModifyProfileActivityModule_ProvideModifyProfilePresenter$mobile_ui_productionReleaseFactory.create(
+                                    modifyProfileActivityModule,
+                                    provideModifyProfileView$mobile_ui_productionReleaseProvider,
+                                    modifyUserInfoProvider,
+                                    getSelectedUserIdProvider,
+                                    UserInfoMapper_Factory.create(),
+                                    saveShowSignInActivityResultProvider));
+        }
+
+        @Override
+        public void inject(ModifyProfileActivity activity) {
+            injectModifyProfileActivity(activity);
+        }
+
+        /**
+         * Base members are injected first and the presenter last. The first presenter get() also
+         * builds the view for this activity.
+         */
+        private ModifyProfileActivity injectModifyProfileActivity(ModifyProfileActivity instance) {
+            BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+                    instance, getSaveClientAuthRequest());
+            BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+            BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+            BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+            BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+                    instance, getGetShowSignInActivityResult());
+            BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+                    instance, getSaveShowSignInActivityResult());
+            ModifyProfileActivity_MembersInjector.injectOnModifyProfilePresenter(
+                    instance, provideModifyProfilePresenter$mobile_ui_productionReleaseProvider.get());
+            return instance;
+        }
+    }
+
+  /**
+   * Each create call builds a new module and a new subcomponent. The providers cached inside a
+   * subcomponent therefore live only as long as that subcomponent, and two activities never share
+   * a view or presenter.
+   */
+  private final class ProfileDetailActivitySubcomponentFactory
+      implements ActivityBindingModule_BindProfileDetailActivity.ProfileDetailActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindProfileDetailActivity.ProfileDetailActivitySubcomponent create(
+        ProfileDetailActivity activity) {
+      // A null activity fails here with a NullPointerException, before any provider is built.
+      Preconditions.checkNotNull(activity);
+      return new ProfileDetailActivitySubcomponentImpl(new ProfileDetailActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Same contract as the profile detail factory: a fresh module per call, and null is rejected up
+   * front.
+   */
+  private final class ModifyProfileActivitySubcomponentFactory
+      implements ActivityBindingModule_BindModifyProfileActivity.ModifyProfileActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindModifyProfileActivity.ModifyProfileActivitySubcomponent create(
+        ModifyProfileActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ModifyProfileActivitySubcomponentImpl(new ModifyProfileActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for SwitchAddActivity. The view and presenter are cached once per instance
+   * of this class. Use cases come from uncached factories built on the shared root providers.
+   */
+  /**
+   * Object graph for a single SwitchAddActivity.
+   */
+  private final class SwitchAddActivitySubcomponentImpl
+      implements ActivityBindingModule_BindSwitchAddActivity.SwitchAddActivitySubcomponent {
+    private Provider<SwitchAddActivity> arg0Provider;
+
+    private Provider<SwitchAddContract.View>
+        provideSwitchAddView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetDefaultUserId> getDefaultUserIdProvider;
+
+    private Provider<AddUser> addUserProvider;
+
+    private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<SwitchAddContract.Presenter>
+        provideSwitchAddPresenter$mobile_ui_productionReleaseProvider;
+
+    private SwitchAddActivitySubcomponentImpl(
+        SwitchAddActivityModule switchAddActivityModuleParam, SwitchAddActivity activityParam) {
+      initialize(switchAddActivityModuleParam, activityParam);
+    }
+
+    /**
+     * Builds a new use case on every call; nothing is cached. The root providers are read at call
+     * time, not when the subcomponent is created.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order matters: each provider is assigned before a later factory receives it. Moving an
+     * assignment below its use would hand that factory a null reference, and the failure would
+     * surface only when the presenter is first requested.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final SwitchAddActivityModule switchAddActivityModuleParam, final SwitchAddActivity activityParam) {
+      // Wraps the activity passed to create so the view factory can receive it as a provider.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      // DoubleCheck caches the first view produced, so repeated get calls within this subcomponent
+      // return the same object.
+      this.provideSwitchAddView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SwitchAddActivityModule_ProvideSwitchAddView$mobile_ui_productionReleaseFactory.create(
+                  switchAddActivityModuleParam, arg0Provider));
+      // These use-case providers are not wrapped in DoubleCheck. Each get builds a new instance,
+      // so the presenter factory gets fresh use cases rather than shared ones.
+      this.getDefaultUserIdProvider =
+          GetDefaultUserId_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.addUserProvider =
+          AddUser_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedUserIdProvider =
+          SaveSelectedUserId_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Must come last: it consumes the view provider and all four use-case providers above. The
+      // mapper factory takes no dependencies and is created inline. DoubleCheck keeps one
+      // presenter per subcomponent.
+      this.provideSwitchAddPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SwitchAddActivityModule_ProvideSwitchAddPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      switchAddActivityModuleParam,
+                      provideSwitchAddView$mobile_ui_productionReleaseProvider,
+                      getDefaultUserIdProvider,
+                      addUserProvider,
+                      ProfileMapper_Factory.create(),
+                      saveSelectedUserIdProvider,
+                      saveShowSignInActivityResultProvider));
+    }
+
+    @Override
+    public void inject(SwitchAddActivity activity) {
+      injectSwitchAddActivity(activity);
+    }
+
+    /**
+     * Same order as the other activities: BaseActivity members first, then the presenter of this
+     * screen.
+     */
+    private SwitchAddActivity injectSwitchAddActivity(SwitchAddActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // The presenter is taken from this subcomponent's presenter provider. Its scoping depends on
+      // how that provider is built.
+      SwitchAddActivity_MembersInjector.injectOnSwitchAddPresenter(
+          instance,
+          provideSwitchAddPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity graph for ProfileDetailActivity. It has the same layout as the switch-add graph
+   * but wires a different set of use cases into its presenter.
+   */
+  private final class ProfileDetailActivitySubcomponentImpl
+      implements ActivityBindingModule_BindProfileDetailActivity.ProfileDetailActivitySubcomponent {
+    private Provider<ProfileDetailActivity> arg0Provider;
+
+    private Provider<ProfileDetailContract.View>
+        provideProfileDetailView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetDefaultUserId> getDefaultUserIdProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+
+    private Provider<GetUserInfo> getUserInfoProvider;
+
+    private Provider<DeleteUser> deleteUserProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<ProfileDetailContract.Presenter>
+        provideProfileDetailPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All providers are built eagerly in initialize. Nothing is resolved until inject or a get
+     * call runs.
+     */
+    private ProfileDetailActivitySubcomponentImpl(
+        ProfileDetailActivityModule profileDetailActivityModuleParam,
+        ProfileDetailActivity activityParam) {
+      initialize(profileDetailActivityModuleParam, activityParam);
+    }
+
+    /**
+     * Called once per inject. Each call constructs a new instance from the current values of the
+     * root providers.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final ProfileDetailActivityModule profileDetailActivityModuleParam,
+        final ProfileDetailActivity activityParam) {
+      // The activity given to the factory; the view provider below depends on it, so this
+      // assignment has to come first.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      // Cached so that the presenter and any later request in this subcomponent share one view.
+      this.provideProfileDetailView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              ProfileDetailActivityModule_ProvideProfileDetailView$mobile_ui_productionReleaseFactory
+                  .create(profileDetailActivityModuleParam, arg0Provider));
+      // Uncached: each get on these use-case providers yields a new object.
+      this.getDefaultUserIdProvider =
+          GetDefaultUserId_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSelectedUserIdProvider =
+          GetSelectedUserId_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedUserIdProvider =
+          SaveSelectedUserId_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserInfoProvider =
+          GetUserInfo_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.deleteUserProvider =
+          DeleteUser_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Assigned after every provider it takes. The mapper factory has no inputs. Its nine
+      // arguments must stay in the order the module factory declares them, since several share
+      // types.
+      this.provideProfileDetailPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              ProfileDetailActivityModule_ProvideProfileDetailPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      profileDetailActivityModuleParam,
+                      provideProfileDetailView$mobile_ui_productionReleaseProvider,
+                      getDefaultUserIdProvider,
+                      getSelectedUserIdProvider,
+                      saveSelectedUserIdProvider,
+                      getUserInfoProvider,
+                      UserInfoMapper_Factory.create(),
+                      deleteUserProvider,
+                      saveShowSignInActivityResultProvider));
+    }
+
+    /**
+     * Delegates to the member injector below. The returned activity is not needed here.
+     */
+    @Override
+    public void inject(ProfileDetailActivity activity) {
+      injectProfileDetailActivity(activity);
+    }
+
+    /**
+     * Base-class members are set first and the ProfileDetailActivity presenter last. Each
+     * base-class use case is newly built per injection. Injecting the same activity twice replaces
+     * those fields with new instances but reuses the cached presenter.
+     */
+    private ProfileDetailActivity injectProfileDetailActivity(ProfileDetailActivity instance) {
+      // Eight base-class fields are filled from the getters above, one new use case each.
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // Because the provider is a DoubleCheck, this get creates the presenter, and with it the
+      // cached view, on first use. Later gets return the same presenter.
+      ProfileDetailActivity_MembersInjector.injectOnProfileDetailPresenter(
+          instance, provideProfileDetailPresenter$mobile_ui_productionReleaseProvider.get());
+      // Returned so callers can chain; the activity passed in is the same object and is mutated in
+      // place.
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one subcomponent per activity instance. A new module object is made for every call, so
+   * no module state is shared between two activities of the same type.
+   */
+  private final class SwitchUserProfileActivitySubcomponentFactory
+      implements ActivityBindingModule_BindSwitchUserProfileActivity
+          .SwitchUserProfileActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindSwitchUserProfileActivity.SwitchUserProfileActivitySubcomponent create(
+        SwitchUserProfileActivity activity) {
+      // A null activity fails here with NullPointerException, before any provider is built.
+      Preconditions.checkNotNull(activity);
+      return new SwitchUserProfileActivitySubcomponentImpl(
+          new SwitchUserProfileActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Object graph scoped to one SwitchUserProfileActivity. The view and presenter are cached for
+   * its lifetime; everything else is created on demand.
+   */
+  private final class SwitchUserProfileActivitySubcomponentImpl
+      implements ActivityBindingModule_BindSwitchUserProfileActivity.SwitchUserProfileActivitySubcomponent {
+    private Provider<GetDefaultUserId> getDefaultUserIdProvider;
+
+    private Provider<GetUserInfo> getUserInfoProvider;
+
+    private Provider<GetUserSubscription> getUserSubscriptionProvider;
+
+    private Provider<GetUserList> getUserListProvider;
+
+    private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<SwitchUserProfileContract.Presenter> provideSwitchUserProfilePresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Holds the activity the subcomponent was created for.
+     */
+    private Provider<SwitchUserProfileActivity> arg0Provider;
+
+    private Provider<SwitchUserProfileContract.View> provideSwitchUserProfileView$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All providers are assigned in initialize before the constructor returns, so inject can be
+     * called as soon as create returns.
+     */
+    private SwitchUserProfileActivitySubcomponentImpl(
+        SwitchUserProfileActivityModule switchUserProfileActivityModuleParam,
+        SwitchUserProfileActivity activityParam) {
+      initialize(switchUserProfileActivityModuleParam, activityParam);
+    }
+
+    /**
+     * Creates a new MakeClientAuth on every call with no caching. The repository, executor and
+     * post-execution thread are read from the outer providers at call time.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The adapter gets the component-level Context from provideContextProvider, not the activity
+     * given to create.
+     */
+    private SwitchUserProfileAdapter getSwitchUserProfileAdapter() {
+      return new SwitchUserProfileAdapter(provideContextProvider.get());
+    }
+
+    /**
+     * Order matters here. Each factory's create call stores the provider references it is given at
+     * that moment. arg0Provider must be assigned before the view provider, and the view provider
+     * before the presenter provider. Otherwise the later factory would capture a null field and
+     * fail on first get().
+     */
+    private void initialize(
+        final SwitchUserProfileActivityModule switchUserProfileActivityModuleParam,
+        final SwitchUserProfileActivity activityParam) {
+      // The activity passed to create is wrapped so the view factory can ask for it like any other
+      // dependency. It always yields that same activity object. The factory's null check has
+      // already guaranteed it is non-null.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      // DoubleCheck makes the view a lazy single instance per subcomponent. Every get() after the
+      // first returns the same object, even when called from several threads.
+      this.provideSwitchUserProfileView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SwitchUserProfileActivityModule_ProvideSwitchUserProfileView$mobile_ui_productionReleaseFactory
+                  .create(switchUserProfileActivityModuleParam, arg0Provider));
+      // These use-case providers are not wrapped in DoubleCheck, so each get() builds a new use
+      // case. All of them draw on the same three outer providers.
+      this.getDefaultUserIdProvider =
+          GetDefaultUserId_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserInfoProvider =
+          GetUserInfo_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserSubscriptionProvider =
+          GetUserSubscription_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserListProvider =
+          GetUserList_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedUserIdProvider =
+          SaveSelectedUserId_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSelectedUserIdProvider =
+          GetSelectedUserId_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The presenter factory receives providers, not instances. Because this provider is wrapped
+      // in DoubleCheck, those dependencies are resolved once, when the presenter is first
+      // requested, and then kept for the life of this subcomponent.
+      this.provideSwitchUserProfilePresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SwitchUserProfileActivityModule_ProvideSwitchUserProfilePresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      switchUserProfileActivityModuleParam,
+                      provideSwitchUserProfileView$mobile_ui_productionReleaseProvider,
+                      getDefaultUserIdProvider,
+                      getUserInfoProvider,
+                      getUserSubscriptionProvider,
+                      UserSubscriptionMapper_Factory.create(),
+                      getUserListProvider,
+                      UserInfoMapper_Factory.create(),
+                      UserListQueryMapper_Factory.create(),
+                      saveSelectedUserIdProvider,
+                      getSelectedUserIdProvider,
+                      saveShowSignInActivityResultProvider));
+    }
+
+    /**
+     * Returns nothing to the caller. The helper returns the instance only so injection steps can
+     * be chained.
+     */
+    @Override
+    public void inject(SwitchUserProfileActivity activity) {
+      injectSwitchUserProfileActivity(activity);
+    }
+
+    /**
+     * Base-class members are injected first, then the fields of the activity itself. Each getX()
+     * call builds a fresh use case, so the activity never shares these with another activity.
+     * Calling inject twice on this subcomponent gives new use cases but the same presenter.
+     */
+    private SwitchUserProfileActivity injectSwitchUserProfileActivity(
+        SwitchUserProfileActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // The presenter comes from the cached provider. Repeated injection through this subcomponent
+      // hands back the instance created on the first call.
+      SwitchUserProfileActivity_MembersInjector.injectOnSwitchUserProfilePresenter(
+          instance,
+          provideSwitchUserProfilePresenter$mobile_ui_productionReleaseProvider.get());
+      // This mapper is constructed directly and is new on every injection. It is not the
+      // presentation-layer mapper passed to the presenter in initialize.
+      SwitchUserProfileActivity_MembersInjector.injectUserSubscriptionMapper(
+          instance, new UserSubscriptionMapper());
+      SwitchUserProfileActivity_MembersInjector.injectSwitchUserProfileAdapter(
+          instance, getSwitchUserProfileAdapter());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one SwitchAddActivity subcomponent per activity instance, with a fresh module each
+   * time.
+   */
+  private final class SwitchAddActivitySubcomponentFactory
+      implements ActivityBindingModule_BindSwitchAddActivity.SwitchAddActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindSwitchAddActivity.SwitchAddActivitySubcomponent create(
+        SwitchAddActivity activity) {
+      // A null activity fails here with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new SwitchAddActivitySubcomponentImpl(new SwitchAddActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Object graph for a single PhoneParametersActivity. Its use-case providers share the outer
+   * repository, executor and post-execution thread providers.
+   */
+  /**
+   * Object graph for a single PhoneParametersActivity. The cached view and presenter live as long
+   * as this object.
+   */
+  private final class PhoneParametersActivitySubcomponentImpl
+      implements ActivityBindingModule_BindPhoneParametersActivity
+          .PhoneParametersActivitySubcomponent {
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<PhoneParametersContract.Presenter> providePhoneParametersPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetDefaultUserId> getDefaultUserIdProvider;
+
+    private Provider<GetUserSubscription> getUserSubscriptionProvider;
+
+    /**
+     * Holds the activity this subcomponent serves.
+     */
+    private Provider<PhoneParametersActivity> arg0Provider;
+
+    private Provider<GetSignInCredential> getSignInCredentialProvider;
+
+    private Provider<PhoneParametersContract.View> providePhoneParametersView$mobile_ui_productionReleaseProvider;
+
+    /**
+     * The constructor delegates every provider assignment to initialize. Providers the view or
+     * presenter depend on have to be set before those two are built.
+     */
+    private PhoneParametersActivitySubcomponentImpl(
+        PhoneParametersActivityModule phoneParametersActivityModuleParam,
+        PhoneParametersActivity activityParam) {
+      initialize(phoneParametersActivityModuleParam, activityParam);
+    }
+
+    /**
+     * Each of these helpers builds a new use case per call from the three shared outer providers.
+     * Nothing is cached.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Same ordering rule as the feedback graph. The view provider and all use-case providers are
+     * assigned before the presenter factory captures them.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final PhoneParametersActivityModule phoneParametersActivityModuleParam,
+        final PhoneParametersActivity activityParam) {
+      // Cached, so the presenter and anyone else asking this subcomponent share one view.
+      this.providePhoneParametersView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              PhoneParametersActivityModule_ProvidePhoneParametersView$mobile_ui_productionReleaseFactory
+                  .create(
+                      phoneParametersActivityModuleParam,
+                      (this.arg0Provider =
+                          InstanceFactory.<PhoneParametersActivity>create(activityParam))));
+      // Unscoped, so each get() builds a new GetSignInCredential.
+      this.getSignInCredentialProvider =
+          GetSignInCredential_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getDefaultUserIdProvider =
+          GetDefaultUserId_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserSubscriptionProvider =
+          GetUserSubscription_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The arguments must follow the presenter factory's parameter order. The two mapper
+      // factories take no dependencies, so they sit between the use-case providers without any
+      // application-level inputs.
+      this.providePhoneParametersPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              PhoneParametersActivityModule_ProvidePhoneParametersPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      phoneParametersActivityModuleParam,
+                      providePhoneParametersView$mobile_ui_productionReleaseProvider,
+                      getSignInCredentialProvider,
+                      SignInCredentialMapper_Factory.create(),
+                      getDefaultUserIdProvider,
+                      getUserSubscriptionProvider,
+                      UserSubscriptionMapper_Factory.create(),
+                      saveShowSignInActivityResultProvider));
+    }
+
+    /**
+     * Members are injected only. The activity is not constructed here.
+     */
+    @Override
+    public void inject(PhoneParametersActivity activity) {
+      injectPhoneParametersActivity(activity);
+    }
+
+    /**
+     * This is built separately from the instance saveShowSignInActivityResultProvider gives the
+     * presenter.
+     */
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The BaseActivity members are set first, then the cached presenter. Repeated injects reuse
+     * the presenter but get new base members.
+     */
+    private PhoneParametersActivity injectPhoneParametersActivity(PhoneParametersActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(
+          instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(
+          instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(
+          instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(
+          instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(
+          instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      PhoneParametersActivity_MembersInjector.injectOnPhoneParametersPresenter(
+          instance, providePhoneParametersPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one FeedbackActivitySubcomponentImpl per FeedbackActivity instance.
+   */
+  private final class FeedbackActivitySubcomponentFactory
+      implements ActivityBindingModule_BindFeedbackActivity.FeedbackActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindFeedbackActivity.FeedbackActivitySubcomponent create(
+        FeedbackActivity activity) {
+      // A null activity fails here with NullPointerException, instead of later when the view is
+      // first requested.
+      Preconditions.checkNotNull(activity);
+      // A new module per call keeps module state from being shared between activities.
+      return new FeedbackActivitySubcomponentImpl(new FeedbackActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Object graph for a single FeedbackActivity. The presenter and view cached here live as long as
+   * this object.
+   */
+  private final class FeedbackActivitySubcomponentImpl
+      implements ActivityBindingModule_BindFeedbackActivity.FeedbackActivitySubcomponent {
+    private Provider<FeedbackActivity> arg0Provider;
+
+    private Provider<GetSignInCredential> getSignInCredentialProvider;
+
+    private Provider<SubmitFeedback> submitFeedbackProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<FeedbackContract.View> provideFeedbackView$mobile_ui_productionReleaseProvider;
+
+    private Provider<FeedbackContract.Presenter> provideFeedbackPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All providers are wired in the constructor. The presenter itself is built only on the first
+     * inject.
+     */
+    private FeedbackActivitySubcomponentImpl(FeedbackActivityModule feedbackActivityModuleParam,
+        FeedbackActivity activityParam) {
+      initialize(feedbackActivityModuleParam, activityParam);
+    }
+
+    /**
+     * Each call builds a new MakeClientAuth and nothing is cached. The three application-level
+     * providers are read at call time, so they must be assigned before inject runs.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new SaveClientAuth. The argument order is repository, thread executor,
+     * post-execution thread, as for every use case here.
+     */
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new SaveClientAuthRequest.
+     */
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new GetUserAuth.
+     */
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new RefreshToken.
+     */
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new SaveUserAuth.
+     */
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new GetShowSignInActivityResult.
+     */
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Assignment order matters. Each factory call captures the provider fields it is given at that
+     * moment.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final FeedbackActivityModule feedbackActivityModuleParam,
+        final FeedbackActivity activityParam) {
+      // DoubleCheck.provider caches the first result, so this subcomponent builds one view, and
+      // every presenter it builds gets that same view. The arg0Provider assignment inside the call
+      // has to run before the view factory captures it.
+      this.provideFeedbackView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              FeedbackActivityModule_ProvideFeedbackView$mobile_ui_productionReleaseFactory.create(
+                  feedbackActivityModuleParam,
+                  (this.arg0Provider = InstanceFactory.<FeedbackActivity>create(activityParam))));
+      // These use-case providers are not wrapped in DoubleCheck. Each get() builds a new
+      // SubmitFeedback from the three application-level providers.
+      this.submitFeedbackProvider =
+          SubmitFeedback_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Unscoped, so each presenter request gets a new GetSignInCredential.
+      this.getSignInCredentialProvider =
+          GetSignInCredential_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Unscoped, like the other use-case providers in this subcomponent.
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The factory captures the provider references as they are at this call. Every provider
+      // passed in must already be assigned above, or the presenter would receive null providers.
+      // Caching keeps one presenter per subcomponent.
+      this.provideFeedbackPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              FeedbackActivityModule_ProvideFeedbackPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      feedbackActivityModuleParam,
+                      provideFeedbackView$mobile_ui_productionReleaseProvider,
+                      submitFeedbackProvider,
+                      getSignInCredentialProvider,
+                      saveShowSignInActivityResultProvider));
+    }
+
+    /**
+     * Members are injected only. The activity is not constructed here.
+     */
+    @Override
+    public void inject(FeedbackActivity activity) {
+      injectFeedbackActivity(activity);
+    }
+
+    /**
+     * This builds an object separate from the one saveShowSignInActivityResultProvider gives the
+     * presenter. The activity and its presenter never share a SaveShowSignInActivityResult
+     * instance.
+     */
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The BaseActivity members are set first and the presenter last. The first presenter get()
+     * also builds and caches the view. A second inject on the same subcomponent replaces the base
+     * members with new objects but hands over the same presenter.
+     */
+    private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(
+          instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(
+          instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(
+          instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(
+          instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(
+          instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      FeedbackActivity_MembersInjector.injectOnFeedbackPresenter(
+          instance, provideFeedbackPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one PhoneParametersActivitySubcomponentImpl per PhoneParametersActivity instance.
+   */
+  private final class PhoneParametersActivitySubcomponentFactory
+      implements ActivityBindingModule_BindPhoneParametersActivity.PhoneParametersActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindPhoneParametersActivity.PhoneParametersActivitySubcomponent create(
+        PhoneParametersActivity activity) {
+      // A null activity fails here with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new PhoneParametersActivitySubcomponentImpl(new PhoneParametersActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Object graph for a single HelpCenterContentActivity, built on the same pattern as the other
+   * activity subcomponents.
+   */
+  /**
+   * Per-activity graph for HelpCenterContentActivity. Its presenter is wired with the view and
+   * GetConfiguration only.
+   */
+  private final class HelpCenterContentActivitySubcomponentImpl
+      implements ActivityBindingModule_BindHelpCenterContentActivity.HelpCenterContentActivitySubcomponent {
+    private Provider<HelpCenterContentActivity> arg0Provider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<HelpCenterContentContract.View> provideHelpCenterContentView$mobile_ui_productionReleaseProvider;
+
+    private Provider<HelpCenterContentContract.Presenter> provideHelpCenterContentPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * The module and activity go straight to initialize. Any caching set up there lasts as long as
+     * this object.
+     */
+    private HelpCenterContentActivitySubcomponentImpl(
+        HelpCenterContentActivityModule helpCenterContentActivityModuleParam,
+        HelpCenterContentActivity activityParam) {
+      initialize(helpCenterContentActivityModuleParam, activityParam);
+    }
+
+    /**
+     * Each call builds a new MakeClientAuth from the application-level providers, read at call
+     * time.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new SaveClientAuth.
+     */
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new SaveClientAuthRequest.
+     */
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new GetUserAuth.
+     */
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new RefreshToken.
+     */
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new SaveUserAuth.
+     */
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a new GetShowSignInActivityResult.
+     */
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call returns a new SaveShowSignInActivityResult built from the outer component's three
+     * shared dependencies.
+     */
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final HelpCenterContentActivityModule helpCenterContentActivityModuleParam,
+        final HelpCenterContentActivity activity) {
+      // Same ordering rule as the help-center subcomponent: the view provider is built first
+      // because the presenter provider at 184 is wired to this exact memoized instance.
+      this.provideHelpCenterContentView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HelpCenterContentActivityModule_ProvideHelpCenterContentView$mobile_ui_productionReleaseFactory.create(helpCenterContentActivityModuleParam, arg0Provider = InstanceFactory.create(activity)));
+      this.getConfigurationProvider = GetConfiguration_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // This presenter depends only on the view and GetConfiguration. The content screen needs no
+      // auth or selected-user use cases.
+      this.provideHelpCenterContentPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HelpCenterContentActivityModule_ProvideHelpCenterContentPresenter$mobile_ui_productionReleaseFactory.create(helpCenterContentActivityModuleParam, provideHelpCenterContentView$mobile_ui_productionReleaseProvider, getConfigurationProvider));
+    }
+
+    @Override
+    public void inject(HelpCenterContentActivity activity) {
+      injectHelpCenterContentActivity(activity);
+    }
+
+    /**
+     * The eight BaseActivity fields are injected first, then the content presenter. The presenter
+     * is built lazily on the first inject and reused after that.
+     */
+    private HelpCenterContentActivity injectHelpCenterContentActivity(
+        HelpCenterContentActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The scoped provider returns the same presenter for the life of this subcomponent.
+      HelpCenterContentActivity_MembersInjector.injectOnHelpCenterContentPresenter(instance, provideHelpCenterContentPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HelpCenterActivitySubcomponentFactory
+      implements
+          ActivityBindingModule_BindHelpCenterActivity.HelpCenterActivitySubcomponent.Factory {
+    @Override
+    @SuppressWarnings("unchecked")
+    public ActivityBindingModule_BindHelpCenterActivity.HelpCenterActivitySubcomponent create(
+        HelpCenterActivity activity) {
+      // Fails fast with a NullPointerException on a null activity, before any module or provider
+      // is created.
+      Preconditions.checkNotNull(activity);
+      // A new module per subcomponent, so no module state is shared between two activity
+      // instances.
+      return new HelpCenterActivitySubcomponentImpl(new HelpCenterActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for HelpCenterActivity. It holds the view and presenter bindings and fills
+   * the BaseActivity auth fields plus the help-center presenter.
+   */
+  private final class HelpCenterActivitySubcomponentImpl
+      implements
+          ActivityBindingModule_BindHelpCenterActivity.HelpCenterActivitySubcomponent {
+    private Provider<HelpCenterActivity> arg0Provider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<GetClientAuthRequest> getClientAuthRequestProvider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<HelpCenterContract.View> provideHelpCenterView$mobile_ui_productionReleaseProvider;
+
+    private Provider<HelpCenterContract.Presenter> provideHelpCenterPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All wiring happens once here. After construction, inject only reads providers and builds
+     * base use cases.
+     */
+    private HelpCenterActivitySubcomponentImpl(
+        HelpCenterActivityModule helpCenterActivityModuleParam, HelpCenterActivity activity) {
+      initialize(helpCenterActivityModuleParam, activity);
+    }
+
+    /**
+     * Each call builds a new MakeClientAuth; nothing is cached in this class. The repository,
+     * executor and post-execution thread come from the outer providers, so whether instances are
+     * shared depends on how those providers are scoped.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Fresh instance per call, built from the same three outer dependencies as the other base use
+     * cases.
+     */
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Separate from getUserAuthProvider at 127. This one feeds the BaseActivity field, and that
+     * one feeds the presenter, so the two never hold the same object.
+     */
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The unchecked suppression covers the provider assignments and does not change behaviour.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final HelpCenterActivityModule helpCenterActivityModuleParam,
+        final HelpCenterActivity activity) {
+      // Order matters: the view provider must be assigned before the presenter factory at 129
+      // captures it, or the presenter would receive a null provider. DoubleCheck memoizes, so this
+      // subcomponent only ever builds one view, wrapping the activity passed in here.
+      this.provideHelpCenterView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HelpCenterActivityModule_ProvideHelpCenterView$mobile_ui_productionReleaseFactory.create(helpCenterActivityModuleParam, arg0Provider = InstanceFactory.create(activity)));
+      this.getConfigurationProvider = GetConfiguration_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getClientAuthRequestProvider = GetClientAuthRequest_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserAuthProvider = GetUserAuth_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSelectedUserIdProvider = GetSelectedUserId_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // DoubleCheck makes the presenter a per-subcomponent singleton. The four unscoped use-case
+      // providers above are therefore read only once, when the first get() builds the presenter,
+      // not on every inject.
+      this.provideHelpCenterPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HelpCenterActivityModule_ProvideHelpCenterPresenter$mobile_ui_productionReleaseFactory.create(helpCenterActivityModuleParam, provideHelpCenterView$mobile_ui_productionReleaseProvider, getConfigurationProvider, getClientAuthRequestProvider, getUserAuthProvider, getSelectedUserIdProvider));
+    }
+
+    @Override
+    public void inject(HelpCenterActivity activity) {
+      injectHelpCenterActivity(activity);
+    }
+
+    /**
+     * Order within this method: the eight BaseActivity fields come first, then the screen
+     * presenter. The first presenter get() here builds the view and presenter. A second inject on
+     * the same subcomponent hands back that same presenter, while every base use case is new.
+     */
+    private HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The presenter comes from the scoped provider, unlike the base fields above, which are
+      // built fresh on each call.
+      HelpCenterActivity_MembersInjector.injectOnHelpCenterPresenter(instance, provideHelpCenterPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HelpCenterContentActivitySubcomponentFactory
+      implements
+          ActivityBindingModule_BindHelpCenterContentActivity.HelpCenterContentActivitySubcomponent.Factory {
+    @Override
+    @SuppressWarnings("unchecked")
+    public ActivityBindingModule_BindHelpCenterContentActivity.HelpCenterContentActivitySubcomponent create(
+        HelpCenterContentActivity activity) {
+      // Rejects a null activity before the subcomponent and its providers are built.
+      Preconditions.checkNotNull(activity);
+      // A fresh module for each content activity, keeping its providers separate from other
+      // instances.
+      return new HelpCenterContentActivitySubcomponentImpl(new HelpCenterContentActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for HelpAndFeedbackActivity. Its presenter depends only on the view, while
+   * BaseActivity still needs the same eight auth use cases as the other screens.
+   */
+  /**
+   * Per-activity graph for the help and feedback screen. The presenter provider is read on every
+   * inject call.
+   */
+  private final class HelpAndFeedbackActivitySubcomponentImpl
+      implements
+          ActivityBindingModule_BindHelpAndFeedbackActivity.HelpAndFeedbackActivitySubcomponent {
+    private Provider<HelpAndFeedbackActivity> arg0Provider;
+
+    private Provider<HelpAndFeedbackContract.View> provideHelpAndFeedbackView$mobile_ui_productionReleaseProvider;
+
+    private Provider<HelpAndFeedbackContract.Presenter> provideHelpAndFeedbackPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Wiring runs once here, and the module and activity are kept only through the providers built
+     * in initialize.
+     */
+    private HelpAndFeedbackActivitySubcomponentImpl(
+        HelpAndFeedbackActivityModule helpAndFeedbackActivityModuleParam,
+        HelpAndFeedbackActivity activity) {
+      initialize(helpAndFeedbackActivityModuleParam, activity);
+    }
+
+    /**
+     * A new instance on every call. Each activity gets its own MakeClientAuth even when the outer
+     * dependencies are shared.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HelpAndFeedbackActivityModule helpAndFeedbackActivityModuleParam,
+        final HelpAndFeedbackActivity activity) {
+      // The activity is wrapped once by InstanceFactory, so every read of the view provider sees
+      // that same activity. DoubleCheck keeps one view per subcomponent.
+      this.provideHelpAndFeedbackView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HelpAndFeedbackActivityModule_ProvideHelpAndFeedbackView$mobile_ui_productionReleaseFactory.create(helpAndFeedbackActivityModuleParam, arg0Provider = InstanceFactory.create(activity)));
+      this.provideHelpAndFeedbackPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HelpAndFeedbackActivityModule_ProvideHelpAndFeedbackPresenter$mobile_ui_productionReleaseFactory.create(helpAndFeedbackActivityModuleParam, provideHelpAndFeedbackView$mobile_ui_productionReleaseProvider));
+    }
+
+
+    @Override
+    public void inject(HelpAndFeedbackActivity activity) {
+      injectHelpAndFeedbackActivity(activity);
+    }
+
+
+    /**
+     * Base-activity members are set before the screen's own presenter, matching the order used by
+     * the other subcomponents.
+     */
+    private HelpAndFeedbackActivity injectHelpAndFeedbackActivity(
+        HelpAndFeedbackActivity helpAndFeedbackActivity) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(
+          helpAndFeedbackActivity, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(
+          helpAndFeedbackActivity, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          helpAndFeedbackActivity, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(
+          helpAndFeedbackActivity, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(
+          helpAndFeedbackActivity, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(
+          helpAndFeedbackActivity, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          helpAndFeedbackActivity, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          helpAndFeedbackActivity, getSaveShowSignInActivityResult());
+      HelpAndFeedbackActivity_MembersInjector.injectOnHelpAndFeedbackPresenter(
+          helpAndFeedbackActivity, provideHelpAndFeedbackPresenter$mobile_ui_productionReleaseProvider.get());
+      return helpAndFeedbackActivity;
+    }
+
+  }
+
+  /**
+   * One factory serves all HelpAndFeedback activities. Each create() makes a new subcomponent with
+   * its own module instance, so nothing cached in one subcomponent leaks to another activity.
+   */
+  private final class HelpAndFeedbackActivitySubcomponentFactory
+      implements ActivityBindingModule_BindHelpAndFeedbackActivity.HelpAndFeedbackActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindHelpAndFeedbackActivity.HelpAndFeedbackActivitySubcomponent create(
+        HelpAndFeedbackActivity activity) {
+      // A null activity fails here with a NullPointerException, before any module or subcomponent
+      // is built.
+      Preconditions.checkNotNull(activity);
+      return new HelpAndFeedbackActivitySubcomponentImpl(new HelpAndFeedbackActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for the pulse test considerations screen. It holds the cached view and
+   * presenter, plus an unscoped GetConfiguration provider.
+   */
+  private final class PulseTestConsiderationsActivitySubcomponentImpl
+      implements ActivityBindingModule_BindPulseTestConsiderationsActivity.PulseTestConsiderationsActivitySubcomponent {
+    private Provider<PulseTestConsiderationsActivity> arg0Provider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<PulseTestConsiderationsContract.Presenter> providePulseTestConsiderationsPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<PulseTestConsiderationsContract.View> providePulseTestConsiderationsView$mobile_ui_productionReleaseProvider;
+
+    private PulseTestConsiderationsActivitySubcomponentImpl(
+        PulseTestConsiderationsActivityModule pulseTestConsiderationsActivityModuleParam,
+        PulseTestConsiderationsActivity activity) {
+
+      initialize(
+          pulseTestConsiderationsActivityModuleParam, activity);
+
+    }
+
+    /**
+     * Each call builds a fresh use case and fetches the three application-level dependencies
+     * again, so two activities never share a MakeClientAuth instance. The getters below follow the
+     * same pattern for the other base-activity members.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final PulseTestConsiderationsActivityModule pulseTestConsiderationsActivityModuleParam,
+        final PulseTestConsiderationsActivity activity) {
+
+      // This must be assigned before the presenter provider below. The presenter factory captures
+      // the view provider reference at create() time, so reversing the two statements would hand
+      // it a null provider. DoubleCheck memoizes the value, so there is one view per subcomponent,
+      // and so one per activity instance.
+      this.providePulseTestConsiderationsView$mobile_ui_productionReleaseProvider = DoubleCheck
+          .provider(
+              PulseTestConsiderationsActivityModule_ProvidePulseTestConsiderationsView$mobile_ui_productionReleaseFactory
+                  .create(
+                      pulseTestConsiderationsActivityModuleParam,
+                      this.arg0Provider = InstanceFactory
+                          .create(
+                              activity)));
+      // Unscoped, like the use-case factories in the other subcomponent. A new GetConfiguration is
+      // built on each get(), which happens once here because the presenter holding it is cached.
+      this.getConfigurationProvider = GetConfiguration_Factory
+          .create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // DoubleCheck caches the first presenter built. Every later get() on this subcomponent,
+      // including repeated inject calls, returns that same presenter. The presenter resolves its
+      // view and configuration lazily, on that first get().
+      this.providePulseTestConsiderationsPresenter$mobile_ui_productionReleaseProvider = DoubleCheck
+          .provider(
+              PulseTestConsiderationsActivityModule_ProvidePulseTestConsiderationsPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      pulseTestConsiderationsActivityModuleParam,
+                      providePulseTestConsiderationsView$mobile_ui_productionReleaseProvider,
+                      getConfigurationProvider));
+    }
+
+    @Override
+    public void inject(PulseTestConsiderationsActivity activity) {
+      injectPulseTestConsiderationsActivity(activity);
+    }
+
+    /**
+     * Base-activity members are injected first, then the subclass presenter. Every base field is
+     * filled with a newly built use case. The presenter, by contrast, comes from the cached
+     * provider, so it is shared across repeated inject calls on one subcomponent.
+     */
+    private PulseTestConsiderationsActivity injectPulseTestConsiderationsActivity(
+        PulseTestConsiderationsActivity pulseTestConsiderationsActivity) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(
+          pulseTestConsiderationsActivity,
+          getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(
+          pulseTestConsiderationsActivity,
+          getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          pulseTestConsiderationsActivity,
+          getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(pulseTestConsiderationsActivity,
+          getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(pulseTestConsiderationsActivity,
+          getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(pulseTestConsiderationsActivity,
+          getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          pulseTestConsiderationsActivity,
+          getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          pulseTestConsiderationsActivity,
+          getSaveShowSignInActivityResult());
+      // Calling get() here is what first builds the presenter, and with it the view and
+      // GetConfiguration.
+      PulseTestConsiderationsActivity_MembersInjector
+          .injectOnPulseTestConsiderationsPresenter(pulseTestConsiderationsActivity,
+              providePulseTestConsiderationsPresenter$mobile_ui_productionReleaseProvider.get());
+      return pulseTestConsiderationsActivity;
+    }
+  }
+
+  /**
+   * Creates one subcomponent per PulseTestConsiderations activity. The cached view and presenter
+   * live in that subcomponent, so their lifetime is tied to the activity it was made for.
+   */
+  private final class PulseTestConsiderationsActivitySubcomponentFactory
+      implements ActivityBindingModule_BindPulseTestConsiderationsActivity.PulseTestConsiderationsActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindPulseTestConsiderationsActivity.PulseTestConsiderationsActivitySubcomponent create(
+        PulseTestConsiderationsActivity activity) {
+      // Rejects a null activity up front. Without this check, the failure would only surface
+      // later, inside InstanceFactory during initialize.
+      Preconditions.checkNotNull(activity);
+      return new PulseTestConsiderationsActivitySubcomponentImpl(new PulseTestConsiderationsActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for activating a subscription. The view and presenter are cached per
+   * instance. The four use cases feeding the presenter are unscoped, so a new subcomponent means
+   * new use cases as well as a new presenter.
+   */
+  /**
+   * Per-activity graph for ActivateSubscriptionActivity. Besides the presenter, it supplies two
+   * mappers.
+   */
+  private final class ActivateSubscriptionActivitySubcomponentImpl
+      implements ActivityBindingModule_BindActivateSubscriptionActivity.ActivateSubscriptionActivitySubcomponent {
+    private Provider<ActivateSubscriptionActivity> arg0Provider;
+
+    private Provider<GetDefaultUserId> getDefaultUserIdProvider;
+
+    private Provider<GetActivationCodeDetails> getActivationCodeDetailsProvider;
+
+    private Provider<UseActivationCode> useActivationCodeProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<ActivateSubscriptionContract.Presenter> provideActivateSubscriptionPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<ActivateSubscriptionContract.View> provideActivateSubscriptionView$mobile_ui_productionReleaseProvider;
+
+    private ActivateSubscriptionActivitySubcomponentImpl(
+        ActivateSubscriptionActivityModule activateSubscriptionActivityModuleParam,
+        ActivateSubscriptionActivity activity) {
+
+      initialize(
+          activateSubscriptionActivityModuleParam, activity);
+
+    }
+
+    /**
+     * Fresh instance per call, built from the shared application providers. The rest of the
+     * getters in this class behave the same way.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final ActivateSubscriptionActivityModule activateSubscriptionActivityModuleParam,
+        final ActivateSubscriptionActivity activity) {
+
+      // Same ordering rule as the other subcomponent. The view provider must exist before the
+      // presenter factory is created, because that factory captures this provider reference.
+      // DoubleCheck gives one view per subcomponent.
+      this.provideActivateSubscriptionView$mobile_ui_productionReleaseProvider = DoubleCheck
+          .provider(
+              ActivateSubscriptionActivityModule_ProvideActivateSubscriptionView$mobile_ui_productionReleaseFactory
+                  .create(
+                      activateSubscriptionActivityModuleParam,
+                      this.arg0Provider = InstanceFactory
+                          .create(
+                              activity)));
+      // These use-case factories are unscoped: each get() builds a new instance from the current
+      // values of the application providers. Because only the presenter consumes them, they are
+      // built once per presenter.
+      this.getDefaultUserIdProvider = GetDefaultUserId_Factory
+          .create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getActivationCodeDetailsProvider = GetActivationCodeDetails_Factory
+          .create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.useActivationCodeProvider = UseActivationCode_Factory
+          .create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider = SaveShowSignInActivityResult_Factory
+          .create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The arguments are positional and must stay in the order the module's provider method
+      // expects. Otherwise a type mismatch fails the build, and two parameters of the same type
+      // would be silently swapped. The presenter is cached by DoubleCheck, so each of the unscoped
+      // inputs below is built once, when the presenter is first requested.
+      this.provideActivateSubscriptionPresenter$mobile_ui_productionReleaseProvider = DoubleCheck
+          .provider(
+              ActivateSubscriptionActivityModule_ProvideActivateSubscriptionPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      activateSubscriptionActivityModuleParam,
+                      provideActivateSubscriptionView$mobile_ui_productionReleaseProvider,
+                      getDefaultUserIdProvider,
+                      getActivationCodeDetailsProvider,
+                      ActivationCodeDetailsMapper_Factory
+                          .create(),
+                      useActivationCodeProvider,
+                      UserSubscriptionMapper_Factory
+                          .create(),
+                      saveShowSignInActivityResultProvider));
+    }
+
+    @Override
+    public void inject(ActivateSubscriptionActivity activity) {
+      injectActivateSubscriptionActivity(activity);
+    }
+
+    /**
+     * Base-class use cases are injected first, then the presenter and mappers specific to this
+     * screen.
+     */
+    private ActivateSubscriptionActivity injectActivateSubscriptionActivity(
+        ActivateSubscriptionActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // Returns the memoized presenter for this subcomponent, so repeated injection reuses it.
+      ActivateSubscriptionActivity_MembersInjector.injectOnActivateSubscriptionPresenter(
+          instance,
+          provideActivateSubscriptionPresenter$mobile_ui_productionReleaseProvider.get());
+      // A new mapper on every injection. Mapper instances are never shared between activities or
+      // between repeated injections.
+      ActivateSubscriptionActivity_MembersInjector.injectUserSubscriptionMapper(
+          instance, new UserSubscriptionMapper());
+      ActivateSubscriptionActivity_MembersInjector.injectActivationCodeDetailsMapper(
+          instance, new ActivationCodeDetailsMapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one PurchaseBooks subcomponent per activity instance passed to create().
+   */
+  private final class PurchaseBooksActivitySubcomponentFactory
+      implements ActivityBindingModule_BindPurchaseBooksActivity.PurchaseBooksActivitySubcomponent
+          .Factory {
+    @Override
+    public ActivityBindingModule_BindPurchaseBooksActivity.PurchaseBooksActivitySubcomponent create(
+        PurchaseBooksActivity activity) {
+      // A null activity fails here with a NullPointerException, before any module or provider is
+      // built.
+      Preconditions.checkNotNull(activity);
+      // A new module for each call, so scoped bindings such as the view and presenter are never
+      // shared between two activity instances.
+      return new PurchaseBooksActivitySubcomponentImpl(
+          new PurchaseBooksActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for PurchaseBooksActivity. Its scoped providers live as long as this
+   * object, so one presenter is tied to one activity.
+   */
+  private final class PurchaseBooksActivitySubcomponentImpl
+      implements ActivityBindingModule_BindPurchaseBooksActivity.PurchaseBooksActivitySubcomponent {
+    /**
+     * Set inside initialize() as a side effect of building the view factory. It always returns the
+     * same activity that was given to create().
+     */
+    private Provider<PurchaseBooksActivity> arg0Provider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<PurchaseBooksContract.View> providePurchaseBooksView$mobile_ui_productionReleaseProvider;
+
+    private Provider<PurchaseBooksContract.Presenter>
+        providePurchaseBooksPresenter$mobile_ui_productionReleaseProvider;
+
+    private PurchaseBooksActivitySubcomponentImpl(
+        PurchaseBooksActivityModule purchaseBooksActivityModuleParam,
+        PurchaseBooksActivity activityParam) {
+      initialize(purchaseBooksActivityModuleParam, activityParam);
+    }
+
+    /**
+     * Each call builds a new MakeClientAuth with nothing cached. Whether the repository, executor
+     * and thread are shared between calls depends on how the enclosing providers are bound. The
+     * seven getters below follow the same pattern for their own use cases.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order matters: the view provider must exist before the presenter factory captures it. Moving
+     * the presenter assignment above the view assignment would hand the factory a null provider.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final PurchaseBooksActivityModule purchaseBooksActivityModuleParam,
+        final PurchaseBooksActivity activityParam) {
+      // DoubleCheck memoizes, so at most one view is produced for this activity however often the
+      // presenter factory asks for it.
+      this.providePurchaseBooksView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              PurchaseBooksActivityModule_ProvidePurchaseBooksView$mobile_ui_productionReleaseFactory
+                  .create(
+                      purchaseBooksActivityModuleParam,
+                      (this.arg0Provider = InstanceFactory.create(activityParam))));
+      // Not wrapped in DoubleCheck, so every get() on this provider constructs a new
+      // GetConfiguration from the three shared dependencies.
+      this.getConfigurationProvider =
+          GetConfiguration_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Memoized: the first get() creates the presenter, and with it the view. Later calls return
+      // that same instance.
+      this.providePurchaseBooksPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              PurchaseBooksActivityModule_ProvidePurchaseBooksPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      purchaseBooksActivityModuleParam,
+                      this.providePurchaseBooksView$mobile_ui_productionReleaseProvider,
+                      getConfigurationProvider));
+    }
+
+    /**
+     * Entry point used by the activity. It fills the base-class fields first, then the screen's
+     * own presenter.
+     */
+    @Override
+    public void inject(PurchaseBooksActivity activity) {
+      injectPurchaseBooksActivity(activity);
+    }
+
+    /**
+     * Nothing is built until this runs. The presenter and its view come into being at the get()
+     * below, not when the subcomponent is created.
+     */
+    private PurchaseBooksActivity injectPurchaseBooksActivity(PurchaseBooksActivity instance) {
+      // The base-class use cases are new objects on every injection. Calling inject twice on the
+      // same activity replaces them, but the presenter stays the same memoized instance.
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // This get() also resolves the view through arg0Provider, so the presenter is bound to the
+      // very activity being injected.
+      PurchaseBooksActivity_MembersInjector.injectOnPurchaseBooksPresenter(
+          instance, providePurchaseBooksPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same construction rule as the PurchaseBooks factory, applied to PurchaseMethodActivity.
+   */
+  private final class PurchaseMethodActivitySubcomponentFactory
+      implements ActivityBindingModule_BindPurchaseMethodActivity.PurchaseMethodActivitySubcomponent
+          .Factory {
+    @Override
+    public ActivityBindingModule_BindPurchaseMethodActivity.PurchaseMethodActivitySubcomponent create(
+        PurchaseMethodActivity activity) {
+      // A null activity fails here with a NullPointerException.
+      Preconditions.checkNotNull(activity);
+      // A fresh module per activity keeps the view and presenter scoped to this one instance.
+      return new PurchaseMethodActivitySubcomponentImpl(
+          new PurchaseMethodActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for PurchaseMethodActivity. Its wiring mirrors the PurchaseBooks
+   * subcomponent.
+   */
+  private final class PurchaseMethodActivitySubcomponentImpl
+      implements ActivityBindingModule_BindPurchaseMethodActivity.PurchaseMethodActivitySubcomponent {
+    /**
+     * Assigned inline in initialize() while the view factory is built.
+     */
+    private Provider<PurchaseMethodActivity> arg0Provider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<PurchaseMethodContract.View> providePurchaseMethodView$mobile_ui_productionReleaseProvider;
+
+    private Provider<PurchaseMethodContract.Presenter>
+        providePurchaseMethodPresenter$mobile_ui_productionReleaseProvider;
+
+    private PurchaseMethodActivitySubcomponentImpl(
+        PurchaseMethodActivityModule purchaseMethodActivityModuleParam,
+        PurchaseMethodActivity activityParam) {
+      initialize(purchaseMethodActivityModuleParam, activityParam);
+    }
+
+    /**
+     * New use-case object per call. The seven getters after it repeat this for the remaining
+     * base-class dependencies.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The view provider must be assigned before the presenter factory that reads it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final PurchaseMethodActivityModule purchaseMethodActivityModuleParam,
+        final PurchaseMethodActivity activityParam) {
+      // Memoized, giving one view per subcomponent.
+      this.providePurchaseMethodView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              PurchaseMethodActivityModule_ProvidePurchaseMethodView$mobile_ui_productionReleaseFactory
+                  .create(
+                      purchaseMethodActivityModuleParam,
+                      (this.arg0Provider = InstanceFactory.create(activityParam))));
+      // Unscoped, so each get() yields a new GetConfiguration.
+      this.getConfigurationProvider =
+          GetConfiguration_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Memoized presenter. The first get() also triggers creation of the view.
+      this.providePurchaseMethodPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              PurchaseMethodActivityModule_ProvidePurchaseMethodPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      purchaseMethodActivityModuleParam,
+                      this.providePurchaseMethodView$mobile_ui_productionReleaseProvider,
+                      getConfigurationProvider));
+    }
+
+    @Override
+    public void inject(PurchaseMethodActivity activity) {
+      injectPurchaseMethodActivity(activity);
+    }
+
+    /**
+     * Base-class fields are filled before the screen presenter, matching the other activities.
+     */
+    private PurchaseMethodActivity injectPurchaseMethodActivity(PurchaseMethodActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // Resolves the view against the same activity passed to create().
+      PurchaseMethodActivity_MembersInjector.injectOnPurchaseMethodPresenter(
+          instance, providePurchaseMethodPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity graph for ProductIntroductionActivity. It holds the same provider layout as the
+   * purchase screens: activity instance, configuration, view and presenter.
+   */
+  /**
+   * Holds the bindings for one ProductIntroductionActivity. The memoized view and presenter live
+   * as long as this object does.
+   */
+  private final class ProductIntroductionActivitySubcomponentImpl
+      implements ActivityBindingModule_BindProductIntroductionActivity
+          .ProductIntroductionActivitySubcomponent {
+    private Provider<ProductIntroductionActivity> arg0Provider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<ProductIntroductionContract.View> provideProductIntroductionView$mobile_ui_productionReleaseProvider;
+
+    private Provider<ProductIntroductionContract.Presenter>
+        provideProductIntroductionPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All providers are wired at construction time through initialize().
+     */
+    /**
+     * All provider wiring happens once, here. The getters below only read fields that are already
+     * set.
+     */
+    private ProductIntroductionActivitySubcomponentImpl(
+        ProductIntroductionActivityModule productIntroductionActivityModuleParam,
+        ProductIntroductionActivity activityParam) {
+      initialize(productIntroductionActivityModuleParam, activityParam);
+    }
+
+    /**
+     * None of these use-case getters caches anything. Each call builds a new use case from the
+     * shared repository, thread executor and post-execution thread, so every injection gets its
+     * own instances.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private void initialize(final ProductIntroductionActivityModule module,
+        final ProductIntroductionActivity activity) {
+      // Wraps the activity so the view factory can receive it as a provider. Every get() returns
+      // this same activity.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // The view provider must be assigned before the presenter provider on the next lines,
+      // because the presenter factory captures this field's current value. Swapping the order
+      // would hand the presenter factory a null provider. DoubleCheck memoizes, so one view is
+      // built per subcomponent on first get() and reused after that.
+      this.provideProductIntroductionView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(ProductIntroductionActivityModule_ProvideProductIntroductionView$mobile_ui_productionReleaseFactory.create(module, arg0Provider));
+      // This provider is not wrapped in DoubleCheck, so each get() yields a new GetConfiguration.
+      // It must be assigned before the presenter line that captures it.
+      this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The presenter is memoized per subcomponent, so every get() returns the same presenter
+      // bound to the same single view instance.
+      this.provideProductIntroductionPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(ProductIntroductionActivityModule_ProvideProductIntroductionPresenter$mobile_ui_productionReleaseFactory.create(module, provideProductIntroductionView$mobile_ui_productionReleaseProvider, getConfigurationProvider));
+    }
+
+    @Override
+    public void inject(ProductIntroductionActivity activity) {
+      injectProductIntroductionActivity(activity);
+    }
+
+    /**
+     * The base-class fields are filled first, then the subclass presenter. Every base use case is
+     * new for this call. The presenter is the memoized one, so repeated injection of the same
+     * subcomponent reuses it.
+     */
+    private ProductIntroductionActivity injectProductIntroductionActivity(
+        ProductIntroductionActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The first get() builds the view from the activity and then the presenter. Later calls
+      // return the cached presenter.
+      ProductIntroductionActivity_MembersInjector.injectOnProductIntroductionPresenter(instance, provideProductIntroductionPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same construction rule as the other factories, for ActivateSubscriptionActivity.
+   */
+  private final class ActivateSubscriptionActivitySubcomponentFactory
+      implements ActivityBindingModule_BindActivateSubscriptionActivity
+          .ActivateSubscriptionActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindActivateSubscriptionActivity.ActivateSubscriptionActivitySubcomponent create(
+        ActivateSubscriptionActivity activity) {
+      // A null activity fails here with a NullPointerException.
+      Preconditions.checkNotNull(activity);
+      // A fresh module per call keeps the presenter scoped to a single activity.
+      return new ActivateSubscriptionActivitySubcomponentImpl(
+          new ActivateSubscriptionActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per activity instance, with a fresh module each time, so no module
+   * state is shared between activities.
+   */
+  private final class ProductIntroductionActivitySubcomponentFactory implements ActivityBindingModule_BindProductIntroductionActivity.ProductIntroductionActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindProductIntroductionActivity.ProductIntroductionActivitySubcomponent create(
+        ProductIntroductionActivity activity) {
+      // A null activity fails here with a NullPointerException before any provider is wired.
+      Preconditions.checkNotNull(activity);
+      return new ProductIntroductionActivitySubcomponentImpl(new ProductIntroductionActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Same pattern as the product-introduction factory: one subcomponent and a fresh module per
+   * activity instance.
+   */
+  private final class PurchaseInformationActivitySubcomponentFactory implements ActivityBindingModule_BindPurchaseInformationActivity.PurchaseInformationActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindPurchaseInformationActivity.PurchaseInformationActivitySubcomponent create(
+        PurchaseInformationActivity activity) {
+      // A null activity fails here before the subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new PurchaseInformationActivitySubcomponentImpl(new PurchaseInformationActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Holds the bindings for one PurchaseInformationActivity. Its view and presenter are memoized
+   * for the life of this object.
+   */
+  private final class PurchaseInformationActivitySubcomponentImpl implements ActivityBindingModule_BindPurchaseInformationActivity.PurchaseInformationActivitySubcomponent {
+    private Provider<PurchaseInformationActivity> arg0Provider;
+
+    private Provider<PurchaseInformationContract.Presenter> providePurchaseInformationPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<PurchaseInformationContract.View> providePurchaseInformationView$mobile_ui_productionReleaseProvider;
+
+    private PurchaseInformationActivitySubcomponentImpl(PurchaseInformationActivityModule module,
+        PurchaseInformationActivity activity) {
+
+      initialize(module, activity);
+
+    }
+
+    /**
+     * Same as the other subcomponents: a new use case on every call, built from the outer shared
+     * providers.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private void initialize(final PurchaseInformationActivityModule module,
+        final PurchaseInformationActivity activity) {
+      // The activity is wrapped so the view factory can take it as a provider, and each get()
+      // returns the same activity.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // The view provider is assigned before the presenter even though the fields are declared the
+      // other way round. Assignment order is what matters, because the presenter factory below
+      // captures this provider.
+      this.providePurchaseInformationView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(PurchaseInformationActivityModule_ProvidePurchaseInformationView$mobile_ui_productionReleaseFactory.create(module, arg0Provider));
+      // Unlike the product-introduction presenter, this one depends only on its view. No
+      // configuration use case is wired in.
+      this.providePurchaseInformationPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(PurchaseInformationActivityModule_ProvidePurchaseInformationPresenter$mobile_ui_productionReleaseFactory.create(module, providePurchaseInformationView$mobile_ui_productionReleaseProvider));
+    }
+
+    @Override
+    public void inject(PurchaseInformationActivity activity) {
+      injectPurchaseInformationActivity(activity);
+    }
+
+    /**
+     * Base-class use cases are injected first as new instances, then the memoized presenter.
+     */
+    private PurchaseInformationActivity injectPurchaseInformationActivity(
+        PurchaseInformationActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The first call here builds the view and then the presenter. Subsequent calls reuse both.
+      PurchaseInformationActivity_MembersInjector.injectOnPurchaseInformationPresenter(instance, providePurchaseInformationPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the bindings for one AboutDisclaimerActivity, following the same layout as the other
+   * activity subcomponents.
+   */
+  /**
+   * Per-activity graph for the disclaimer screen. The view and presenter are cached for the life
+   * of this subcomponent.
+   */
+  private final class AboutDisclaimerActivitySubcomponentImpl implements ActivityBindingModule_BindAboutDisclaimerActivity.AboutDisclaimerActivitySubcomponent {
+    private Provider<AboutDisclaimerActivity> arg0Provider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<AboutDisclaimerContract.View> provideAboutDisclaimerView$mobile_ui_productionReleaseProvider;
+
+    private Provider<AboutDisclaimerContract.Presenter> provideAboutDisclaimerPresenter$mobile_ui_productionReleaseProvider;
+
+    private AboutDisclaimerActivitySubcomponentImpl(AboutDisclaimerActivityModule module,
+        AboutDisclaimerActivity activity) {
+
+      initialize(module, activity);
+
+    }
+
+    /**
+     * Builds a new use case on each call from the outer repository and executor providers. Nothing
+     * is cached.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Not cached. Every call returns a new instance built from the outer component's shared
+     * providers.
+     */
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order matters. Each factory takes the provider objects at creation time, so every dependency
+     * must be assigned before the line that uses it.
+     */
+    private void initialize(AboutDisclaimerActivityModule aboutDisclaimerActivityModuleParam,
+        AboutDisclaimerActivity activity) {
+      // Wraps the activity itself so the view binding can be resolved from it.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // DoubleCheck memoizes the result, so the view is built at most once per subcomponent,
+      // however often it is requested.
+      this.provideAboutDisclaimerView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(AboutDisclaimerActivityModule_ProvideAboutDisclaimerView$mobile_ui_productionReleaseFactory.create(aboutDisclaimerActivityModuleParam, arg0Provider));
+      // Not memoized, so each get() makes a new GetConfiguration. In practice the cached presenter
+      // below asks only once.
+      this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Needs the view and configuration providers assigned above. The memoized presenter means
+      // repeated injection into the same activity reuses one presenter.
+      this.provideAboutDisclaimerPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(AboutDisclaimerActivityModule_ProvideAboutDisclaimerPresenter$mobile_ui_productionReleaseFactory.create(aboutDisclaimerActivityModuleParam, provideAboutDisclaimerView$mobile_ui_productionReleaseProvider, getConfigurationProvider));
+    }
+
+    /**
+     * Entry point called with the activity to fill. The return value of the helper is discarded.
+     */
+    @Override
+    public void inject(AboutDisclaimerActivity activity) {
+      injectAboutDisclaimerActivity(activity);
+    }
+
+    /**
+     * Base-class fields are set before the screen's own presenter. The eight base use cases are
+     * new objects on every injection.
+     */
+    private AboutDisclaimerActivity injectAboutDisclaimerActivity(
+        AboutDisclaimerActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The first get() builds the presenter, and later calls on this subcomponent return the same
+      // one.
+      AboutDisclaimerActivity_MembersInjector.injectOnAboutDisclaimerPresenter(instance, provideAboutDisclaimerPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+
+  }
+
+  /**
+   * Builds one disclaimer subcomponent per activity passed in. Each call gets a fresh module, so
+   * scoped bindings are never shared between two activity instances.
+   */
+  private final class AboutDisclaimerActivitySubcomponentFactory
+      implements ActivityBindingModule_BindAboutDisclaimerActivity.AboutDisclaimerActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindAboutDisclaimerActivity.AboutDisclaimerActivitySubcomponent create(
+        AboutDisclaimerActivity activity) {
+      // Rejects a null activity with a NullPointerException before any module or subcomponent is
+      // built.
+      Preconditions.checkNotNull(activity);
+      // A new module per call keeps the cached view and presenter tied to this activity alone.
+      return new AboutDisclaimerActivitySubcomponentImpl(new AboutDisclaimerActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Same contract as the disclaimer factory: one subcomponent and one fresh module per activity
+   * instance.
+   */
+  private final class AboutPtpdActivitySubcomponentFactory
+      implements ActivityBindingModule_BindAboutPtpdActivity.AboutPtpdActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindAboutPtpdActivity.AboutPtpdActivitySubcomponent create(
+        AboutPtpdActivity activity) {
+      // A null activity fails here, before the subcomponent's providers are wired.
+      Preconditions.checkNotNull(activity);
+      return new AboutPtpdActivitySubcomponentImpl(new AboutPtpdActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for the About screen. The use cases below are built fresh on every call
+   * rather than cached.
+   */
+  /**
+     * Graph scoped to a single AboutActivity. The view and presenter providers are memoized per
+     * instance of this class, so they live as long as it does.
+     */
+  private final class AboutActivitySubcomponentImpl
+      implements ActivityBindingModule_BindAboutActivity.AboutActivitySubcomponent {
+    private Provider<AboutContract.View> provideAboutView$mobile_ui_productionReleaseProvider;
+
+    private Provider<AboutContract.Presenter> provideAboutPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<AboutActivity> arg0Provider;
+
+    private Provider<SaveDefaultUserId> saveDefaultUserIdProvider;
+
+    private Provider<GetApkInfo> getApkInfoProvider;
+
+    private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+
+    private Provider<SignOut> signOutProvider;
+
+    private Provider<SaveSelectedDevice> saveSelectedDeviceProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    /**
+     * Wiring happens once, in the constructor, so every provider field is set before the
+     * subcomponent can be used.
+     */
+    private AboutActivitySubcomponentImpl(AboutActivityModule aboutActivityModuleParam, AboutActivity activity) {
+
+      initialize(aboutActivityModuleParam, activity);
+    }
+
+    /**
+     * Each call builds a new use case and pulls the shared repository, executor and post-execution
+     * thread again. Two injections never share one instance.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final AboutActivityModule module, final AboutActivity activity) {
+            // Wraps the already existing activity so the module can take it as a dependency like
+            // any other provider.
+            this.arg0Provider = InstanceFactory.create(activity);
+            // DoubleCheck caches the first result. Every later get() on this subcomponent returns
+            // the same view, and it is not built until first requested.
+            this.provideAboutView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(AboutActivityModule_ProvideAboutView$mobile_ui_productionReleaseFactory.create(module, arg0Provider));
+            // These use-case providers are plain factories with no caching. Each get() builds a
+            // new use case from the shared repository, executor and post-execution thread.
+            this.getApkInfoProvider = GetApkInfo_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.signOutProvider = SignOut_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveDefaultUserIdProvider = SaveDefaultUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveSelectedUserIdProvider = SaveSelectedUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveSelectedDeviceProvider = SaveSelectedDevice_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveShowSignInActivityResultProvider = SaveShowSignInActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            // This must stay after every provider it receives is assigned. The factory keeps the
+            // field values as they are at this moment, so moving it earlier would hand it null
+            // providers. The arguments follow the module method's parameter order. DoubleCheck
+            // makes the presenter a single instance per subcomponent, built lazily on first get().
+            this.provideAboutPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(AboutActivityModule_ProvideAboutPresenter$mobile_ui_productionReleaseFactory.create(module, provideAboutView$mobile_ui_productionReleaseProvider, getApkInfoProvider, ApkInfoResponseMapper_Factory.create(), signOutProvider, saveDefaultUserIdProvider, saveSelectedUserIdProvider, saveSelectedDeviceProvider, saveShowSignInActivityResultProvider));
+        }
+
+        @Override
+        public void inject(AboutActivity activity) {
+            injectAboutActivity(activity);
+        }
+
+        /**
+         * Fills the base-activity fields first and the presenter last. The presenter get() is the
+         * point that triggers creation of the presenter and, through it, the view. Injecting the
+         * same subcomponent twice reuses that presenter but builds new base-activity use cases
+         * each time.
+         */
+        private AboutActivity injectAboutActivity(AboutActivity instance) {
+            BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+            BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+            BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+            BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+            BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+            BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+            AboutActivity_MembersInjector.injectOnAboutPresenter(instance, provideAboutPresenter$mobile_ui_productionReleaseProvider.get());
+            return instance;
+        }
+  }
+
+  /**
+   * Per-activity graph for the Ptpd screen. It mirrors the disclaimer subcomponent: cached view
+   * and presenter, fresh use cases.
+   */
+  private final class AboutPtpdActivitySubcomponentImpl
+      implements ActivityBindingModule_BindAboutPtpdActivity.AboutPtpdActivitySubcomponent {
+    private Provider<AboutPtpdContract.View> provideAboutPtpdView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<AboutPtpdContract.Presenter> provideAboutPtpdPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<AboutPtpdActivity> arg0Provider;
+
+    /**
+     * All providers are wired in the constructor, so none is null once the factory returns.
+     */
+    private AboutPtpdActivitySubcomponentImpl(AboutPtpdActivityModule aboutPtpdActivityModuleParam, AboutPtpdActivity activity) {
+
+      initialize(aboutPtpdActivityModuleParam, activity);
+    }
+
+    /**
+     * Assignment order follows the dependencies: activity, then view, then configuration, then
+     * presenter, which consumes both.
+     */
+    private void initialize(AboutPtpdActivityModule aboutPtpdActivityModuleParam,
+        AboutPtpdActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      // Memoized, so one view per subcomponent.
+      this.provideAboutPtpdView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(AboutPtpdActivityModule_ProvideAboutPtpdView$mobile_ui_productionReleaseFactory.create(aboutPtpdActivityModuleParam, arg0Provider));
+      // A new GetConfiguration on each get(). It is asked once, because the presenter that
+      // consumes it is cached.
+      this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Must follow the view and configuration lines, since their provider references are taken at
+      // this point.
+      this.provideAboutPtpdPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(AboutPtpdActivityModule_ProvideAboutPtpdPresenter$mobile_ui_productionReleaseFactory.create(aboutPtpdActivityModuleParam, provideAboutPtpdView$mobile_ui_productionReleaseProvider, getConfigurationProvider));
+    }
+
+    /**
+     * Fills the given activity's fields. Calling it twice re-creates the use cases but keeps the
+     * same presenter.
+     */
+    @Override
+    public void inject(AboutPtpdActivity activity) {
+      injectAboutPtpdActivity(activity);
+    }
+
+    /**
+     * Base activity members first, then the screen presenter. The use cases are never shared with
+     * any other activity.
+     */
+    private AboutPtpdActivity injectAboutPtpdActivity(AboutPtpdActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // Returns the memoized presenter, built on the first call with this subcomponent's cached
+      // view.
+      AboutPtpdActivity_MembersInjector.injectOnAboutPtpdPresenter(instance, provideAboutPtpdPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * A fresh instance per call, built from the outer component's providers, so no state carries
+     * over between injections.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+  }
+
+    /**
+     * Builds one subcomponent per AboutActivity instance. Each call gets a fresh
+     * AboutActivityModule, so module state is never shared between two activities.
+     */
+    private final class AboutActivitySubcomponentFactory implements ActivityBindingModule_BindAboutActivity.AboutActivitySubcomponent.Factory {
+        @Override
+        public ActivityBindingModule_BindAboutActivity.AboutActivitySubcomponent create(AboutActivity activity) {
+            // Fails fast on a null activity here rather than later inside InstanceFactory or when
+            // the view is first requested.
+            Preconditions.checkNotNull(activity);
+            return new AboutActivitySubcomponentImpl(new AboutActivityModule(), activity);
+        }
+    }
+
+    /**
+     * Graph scoped to a single RegularCustomerPulseTestRecordActivity, following the same
+     * per-instance rules as the About subcomponent.
+     */
+    private final class RegularCustomerPulseTestRecordActivitySubcomponentImpl implements ActivityBindingModule_BindRegularCustomerPulseTestRecordActivity.RegularCustomerPulseTestRecordActivitySubcomponent {
+        private Provider<RegularCustomerPulseTestRecordActivity> arg0Provider;
+
+        private Provider<RegularCustomerPulseTestRecordContract.View> provideRegularCustomerPulseTestRecordView$mobile_ui_productionReleaseProvider;
+
+        private Provider<RegularCustomerPulseTestRecordContract.Presenter> provideRegularCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseProvider;
+
+        private Provider<GetConfiguration> getConfigurationProvider;
+
+        private Provider<GetClientAuthRequest> getClientAuthRequestProvider;
+
+        private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+        private Provider<GetUserAuth> getUserAuthProvider;
+
+        private Provider<GetUserInfo> getUserInfoProvider;
+
+        private Provider<GetPulseTestRecordList> getPulseTestRecordListProvider;
+
+        private Provider<BulkDeletePulseTestRecordList> bulkDeletePulseTestRecordListProvider;
+
+        private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+        private RegularCustomerPulseTestRecordActivitySubcomponentImpl(RegularCustomerPulseTestRecordActivityModule module, RegularCustomerPulseTestRecordActivity activity) {
+            initialize(module, activity);
+        }
+
+        /**
+         * Builds a new instance on every call and resolves the three shared dependencies again
+         * each time. Nothing here is cached, unlike the presenter.
+         */
+        private MakeClientAuth getMakeClientAuth() {
+            return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuth getSaveClientAuth() {
+            return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuthRequest getSaveClientAuthRequest() {
+            return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetUserAuth getGetUserAuth() {
+            return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private RefreshToken getRefreshToken() {
+            return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveUserAuth getSaveUserAuth() {
+            return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+            return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+            return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        /**
+         * Uses the component-level Context from provideContextProvider, not the activity being
+         * injected. Each call returns a new adapter.
+         */
+        private HistoryRecordAdapter getHistoryRecordAdapter() {
+            return new HistoryRecordAdapter(provideContextProvider.get());
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final RegularCustomerPulseTestRecordActivityModule module, final RegularCustomerPulseTestRecordActivity activity) {
+            this.arg0Provider = InstanceFactory.create(activity);
+            // Cached per subcomponent. The presenter below receives this same provider, so it sees
+            // the same view instance the activity is bound to.
+            this.provideRegularCustomerPulseTestRecordView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(RegularCustomerPulseTestRecordActivityModule_ProvideRegularCustomerPulseTestRecordView$mobile_ui_productionReleaseFactory.create(module, arg0Provider));
+            // Unscoped factories. Any code that calls get() on them more than once receives
+            // distinct use-case objects.
+            this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getClientAuthRequestProvider = GetClientAuthRequest_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getSelectedUserIdProvider = GetSelectedUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getUserAuthProvider = GetUserAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getUserInfoProvider = GetUserInfo_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.getPulseTestRecordListProvider = GetPulseTestRecordList_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.bulkDeletePulseTestRecordListProvider = BulkDeletePulseTestRecordList_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveShowSignInActivityResultProvider = SaveShowSignInActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            // Must run after every provider assignment above for the same reason as in the About
+            // subcomponent: null fields would be captured. The mapper factories take no
+            // dependencies and are created inline. Their position in the argument list has to
+            // match the module method's parameter order.
+            this.provideRegularCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(RegularCustomerPulseTestRecordActivityModule_ProvideRegularCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseFactory.create(module, provideRegularCustomerPulseTestRecordView$mobile_ui_productionReleaseProvider, getConfigurationProvider, getClientAuthRequestProvider, getSelectedUserIdProvider, getUserAuthProvider, getUserInfoProvider, UserInfoMapper_Factory.create(), getPulseTestRecordListProvider, PulseTestRecordQueryMapper_Factory.create(), PulseTestRecordMapper_Factory.create(), bulkDeletePulseTestRecordListProvider, saveShowSignInActivityResultProvider));
+        }
+
+        @Override
+        public void inject(RegularCustomerPulseTestRecordActivity activity) {
+            injectRegularCustomerPulseTestRecordActivity(activity);
+        }
+
+    /**
+     * Fills the members declared by the base activity first, then the ones specific to this
+     * activity. It returns the same instance it was given.
+     */
+    private RegularCustomerPulseTestRecordActivity injectRegularCustomerPulseTestRecordActivity(
+        RegularCustomerPulseTestRecordActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      RegularCustomerPulseTestRecordActivity_MembersInjector
+          .injectOnRegularCustomerPulseTestRecordPresenter(
+              instance,
+              provideRegularCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseProvider
+                  .get());
+      RegularCustomerPulseTestRecordActivity_MembersInjector.injectHistoryRecordAdapter(
+          instance, getHistoryRecordAdapter());
+      RegularCustomerPulseTestRecordActivity_MembersInjector.injectUserInfoMapper(
+          instance, new UserInfoMapper());
+      return instance;
+    }
+    }
+
+  private final class RegularCustomerPulseTestRecordActivitySubcomponentFactory
+      implements
+          ActivityBindingModule_BindRegularCustomerPulseTestRecordActivity
+              .RegularCustomerPulseTestRecordActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindRegularCustomerPulseTestRecordActivity
+            .RegularCustomerPulseTestRecordActivitySubcomponent
+        create(RegularCustomerPulseTestRecordActivity activity) {
+      // A null activity fails here, before any module or provider is created.
+      Preconditions.checkNotNull(activity);
+      // A fresh module is created for each subcomponent, so no module state is shared between two
+      // activities.
+      return new RegularCustomerPulseTestRecordActivitySubcomponentImpl(
+          new RegularCustomerPulseTestRecordActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Creates the subcomponent that injects one IndividualCustomerPulseTestRecordActivity.
+   */
+  private final class IndividualCustomerPulseTestRecordActivitySubcomponentFactory
+      implements
+          ActivityBindingModule_BindIndividualCustomerPulseTestRecordActivity
+              .IndividualCustomerPulseTestRecordActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindIndividualCustomerPulseTestRecordActivity
+            .IndividualCustomerPulseTestRecordActivitySubcomponent
+        create(IndividualCustomerPulseTestRecordActivity activity) {
+      // The null check guarantees that InstanceFactory in initialize always receives an activity.
+      Preconditions.checkNotNull(activity);
+      return new IndividualCustomerPulseTestRecordActivitySubcomponentImpl(
+          new IndividualCustomerPulseTestRecordActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Scope for a single IndividualCustomerPulseTestRecordActivity. The memoized view and presenter
+   * live as long as this object.
+   */
+  private final class IndividualCustomerPulseTestRecordActivitySubcomponentImpl
+      implements
+          ActivityBindingModule_BindIndividualCustomerPulseTestRecordActivity
+              .IndividualCustomerPulseTestRecordActivitySubcomponent {
+    private Provider<IndividualCustomerPulseTestRecordActivity> arg0Provider;
+
+    private Provider<IndividualCustomerPulseTestRecordContract.View>
+        provideIndividualCustomerPulseTestRecordView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<GetUserInfo> getUserInfoProvider;
+
+    private Provider<GetTempPulseTestRecordList> getTempPulseTestRecordListProvider;
+
+    private Provider<BulkDeletePulseTestRecordList> bulkDeletePulseTestRecordListProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<IndividualCustomerPulseTestRecordContract.Presenter>
+        provideIndividualCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All wiring happens once, here. inject() afterwards only reads the providers.
+     */
+    private IndividualCustomerPulseTestRecordActivitySubcomponentImpl(
+        IndividualCustomerPulseTestRecordActivityModule individualCustomerPulseTestRecordActivityModuleParam,
+        IndividualCustomerPulseTestRecordActivity individualCustomerPulseTestRecordActivityParam) {
+
+      initialize(
+          individualCustomerPulseTestRecordActivityModuleParam,
+          individualCustomerPulseTestRecordActivityParam);
+    }
+
+    /**
+     * Assigns every provider field once. Each provider is created only after the providers it
+     * depends on, so this order has to be kept when a binding is added.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final IndividualCustomerPulseTestRecordActivityModule individualCustomerPulseTestRecordActivityModuleParam,
+        final IndividualCustomerPulseTestRecordActivity individualCustomerPulseTestRecordActivityParam) {
+      // The view provider must be assigned before the presenter factory below is created, because
+      // that factory receives the field's current value. arg0Provider is assigned inline so the
+      // activity reaches the module's view method as a Provider. DoubleCheck makes the view a
+      // single memoized instance for this subcomponent.
+      this.provideIndividualCustomerPulseTestRecordView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              IndividualCustomerPulseTestRecordActivityModule_ProvideIndividualCustomerPulseTestRecordView$mobile_ui_productionReleaseFactory
+                  .create(
+                      individualCustomerPulseTestRecordActivityModuleParam,
+                      arg0Provider =
+                          InstanceFactory.create(individualCustomerPulseTestRecordActivityParam)));
+      // These factories capture the outer repository, executor and post-execution-thread providers
+      // as they are now. Those outer fields must therefore be assigned before this subcomponent is
+      // constructed, or the use cases are built from null providers. Every get() on these
+      // providers yields a new use case.
+      this.getSelectedUserIdProvider =
+          GetSelectedUserId_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserInfoProvider =
+          GetUserInfo_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getTempPulseTestRecordListProvider =
+          GetTempPulseTestRecordList_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.bulkDeletePulseTestRecordListProvider =
+          BulkDeletePulseTestRecordList_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The presenter is wrapped in DoubleCheck, so every get() on this subcomponent returns the
+      // same presenter, created on the first call. The use-case providers passed in are unwrapped,
+      // so the presenter receives whatever each of them returns when it is built.
+      this
+              .provideIndividualCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              IndividualCustomerPulseTestRecordActivityModule_ProvideIndividualCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      individualCustomerPulseTestRecordActivityModuleParam,
+                      provideIndividualCustomerPulseTestRecordView$mobile_ui_productionReleaseProvider,
+                      getSelectedUserIdProvider,
+                      getUserInfoProvider,
+                      UserInfoMapper_Factory.create(),
+                      getTempPulseTestRecordListProvider,
+                      PulseTestRecordQueryMapper_Factory.create(),
+                      PulseTestRecordMapper_Factory.create(),
+                      bulkDeletePulseTestRecordListProvider,
+                      saveShowSignInActivityResultProvider));
+    }
+
+    /**
+     * Entry point used for the activity. Calling it again on the same subcomponent reuses the
+     * memoized presenter, but builds new use cases, a new adapter and a new mapper.
+     */
+    @Override
+    public void inject(
+        IndividualCustomerPulseTestRecordActivity individualCustomerPulseTestRecordActivity) {
+      injectIndividualCustomerPulseTestRecordActivity(individualCustomerPulseTestRecordActivity);
+    }
+
+    /**
+     * Each call builds a new use case from the shared repository and the two thread providers.
+     * These use cases are not cached.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * A new adapter is built for each injection, using the context from the application-level
+     * provider.
+     */
+    private HistoryRecordAdapter getHistoryRecordAdapter() {
+      return new HistoryRecordAdapter(provideContextProvider.get());
+    }
+
+    /**
+     * The base-activity members come first, so they are already set if the subclass members depend
+     * on them. The same activity object is returned.
+     */
+    private IndividualCustomerPulseTestRecordActivity
+        injectIndividualCustomerPulseTestRecordActivity(
+            IndividualCustomerPulseTestRecordActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // This is the memoized presenter, which is already bound to the view built from this
+      // activity.
+      IndividualCustomerPulseTestRecordActivity_MembersInjector
+          .injectOnIndividualCustomerPulseTestRecordPresenter(
+              instance,
+              provideIndividualCustomerPulseTestRecordPresenter$mobile_ui_productionReleaseProvider
+                  .get());
+      IndividualCustomerPulseTestRecordActivity_MembersInjector.injectHistoryRecordAdapter(
+          instance, getHistoryRecordAdapter());
+      // A mapper is created directly for each injection instead of being taken from a provider.
+      IndividualCustomerPulseTestRecordActivity_MembersInjector.injectUserInfoMapper(
+          instance, new UserInfoMapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Scope for a single HistoryRecordActivity. It follows the same layout as the
+   * individual-customer subcomponent, using the history-record view and presenter.
+   */
+  /**
+   * Per-activity graph for HistoryRecordActivity. The view and presenter are cached per
+   * subcomponent, and the use cases and adapter are new on each request.
+   */
+  private final class HistoryRecordActivitySubcomponentImpl
+      implements
+          ActivityBindingModule_BindHistoryRecordActivity.HistoryRecordActivitySubcomponent {
+    private Provider<HistoryRecordActivity> arg0Provider;
+
+    private Provider<HistoryRecordContract.View> provideHistoryRecordView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<GetUserInfo> getUserInfoProvider;
+
+    private Provider<GetPulseTestRecordList> getPulseTestRecordListProvider;
+
+    private Provider<BulkDeletePulseTestRecordList> bulkDeletePulseTestRecordListProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<HistoryRecordContract.Presenter>
+        provideHistoryRecordPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All provider fields are assigned here, once, when the subcomponent is constructed.
+     */
+    private HistoryRecordActivitySubcomponentImpl(
+        HistoryRecordActivityModule historyRecordActivityModuleParam,
+        HistoryRecordActivity historyRecordActivityParam) {
+
+      initialize(historyRecordActivityModuleParam, historyRecordActivityParam);
+    }
+
+    /**
+     * Each call builds a new, uncached use case from the outer shared providers.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds a separate GetShowSignInActivityResult over the parent component's shared
+     * providers.
+     */
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The adapter is rebuilt per injection from the component-wide Context, not the activity.
+     */
+    private HistoryRecordAdapter getHistoryRecordAdapter() {
+      return new HistoryRecordAdapter(
+          DaggerApplicationComponent.this.provideContextProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        HistoryRecordActivityModule historyRecordActivityModuleParam, HistoryRecordActivity activity) {
+      // get() on this provider always returns the given activity. The cached view provider below
+      // depends on it.
+      this.arg0Provider = InstanceFactory.<HistoryRecordActivity>create(activity);
+      this.provideHistoryRecordView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              HistoryRecordActivityModule_ProvideHistoryRecordView$mobile_ui_productionReleaseFactory
+                  .create(
+                      historyRecordActivityModuleParam,
+                      arg0Provider));
+      this.getSelectedUserIdProvider =
+          GetSelectedUserId_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserInfoProvider =
+          GetUserInfo_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getPulseTestRecordListProvider =
+          GetPulseTestRecordList_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.bulkDeletePulseTestRecordListProvider =
+          BulkDeletePulseTestRecordList_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The arguments follow the factory's create() parameter order. The three mapper factories
+      // take no inputs and are not wrapped in DoubleCheck.
+      this.provideHistoryRecordPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              HistoryRecordActivityModule_ProvideHistoryRecordPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      historyRecordActivityModuleParam,
+                      provideHistoryRecordView$mobile_ui_productionReleaseProvider,
+                      getSelectedUserIdProvider,
+                      getUserInfoProvider,
+                      UserInfoMapper_Factory.create(),
+                      getPulseTestRecordListProvider,
+                      PulseTestRecordQueryMapper_Factory.create(),
+                      PulseTestRecordMapper_Factory.create(),
+                      bulkDeletePulseTestRecordListProvider,
+                      saveShowSignInActivityResultProvider));
+    }
+
+    /**
+     * The given activity is filled in place, and the helper's return value is discarded.
+     */
+    @Override
+    public void inject(HistoryRecordActivity activity) {
+      injectHistoryRecordActivity(activity);
+    }
+
+    /**
+     * Base-class members are set first, then HistoryRecordActivity's presenter, adapter and
+     * mapper.
+     */
+    private HistoryRecordActivity injectHistoryRecordActivity(HistoryRecordActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // This comes from the DoubleCheck provider, so a second inject on the same subcomponent
+      // yields the same presenter.
+      HistoryRecordActivity_MembersInjector.injectOnHistoryRecordPresenter(
+          instance, provideHistoryRecordPresenter$mobile_ui_productionReleaseProvider.get());
+      HistoryRecordActivity_MembersInjector.injectHistoryRecordAdapter(
+          instance, getHistoryRecordAdapter());
+      // This UserInfoMapper is from the ui.mapper package and is constructed directly. It is a
+      // different type and object from the presentation-layer mapper handed to the presenter.
+      HistoryRecordActivity_MembersInjector.injectUserInfoMapper(
+          instance, new UserInfoMapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for a ChoosePtpdActivity. There is one subcomponent per create() call.
+   */
+  private final class ChoosePtpdActivitySubcomponentFactory
+      implements ActivityBindingModule_BindChoosePtpdActivity.ChoosePtpdActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindChoosePtpdActivity.ChoosePtpdActivitySubcomponent create(
+        ChoosePtpdActivity activity) {
+      // A null activity fails here with NullPointerException, before any provider is wired to it.
+      Preconditions.checkNotNull(activity);
+      // Each call creates a new module and subcomponent, so every activity instance gets its own
+      // cached view and presenter instead of sharing them with earlier activities.
+      return new ChoosePtpdActivitySubcomponentImpl(new ChoosePtpdActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for ChoosePtpdActivity. The view and presenter are cached for this
+   * subcomponent's lifetime, and everything else is created on demand.
+   */
+  private final class ChoosePtpdActivitySubcomponentImpl
+      implements ActivityBindingModule_BindChoosePtpdActivity.ChoosePtpdActivitySubcomponent {
+    private Provider<ChoosePtpdActivity> arg0Provider;
+
+    private Provider<GetBluetoothNamePrefix> getBluetoothNamePrefixProvider;
+
+    private Provider<SaveSelectedDevice> saveSelectedDeviceProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<ChoosePtpdContract.View> provideChoosePtpdView$mobile_ui_productionReleaseProvider;
+
+    private Provider<ChoosePtpdContract.Presenter>
+        provideChoosePtpdPresenter$mobile_ui_productionReleaseProvider;
+
+    private ChoosePtpdActivitySubcomponentImpl(
+        ChoosePtpdActivityModule choosePtpdActivityModuleParam, ChoosePtpdActivity activity) {
+
+      // All providers are wired once here, so inject() only reads them.
+      initialize(choosePtpdActivityModuleParam, activity);
+    }
+
+    /**
+     * Each call builds a new MakeClientAuth. Only the repository, executor and post-execution
+     * thread come from the parent component. The other use-case getters below follow the same
+     * pattern.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+              .get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Uses the component-wide Context rather than arg0Provider, so the adapter does not hold the
+     * activity through this constructor.
+     */
+    private ChoosePtpdAdapter getChoosePtpdAdapter() {
+      return new ChoosePtpdAdapter(
+          DaggerApplicationComponent.this.provideContextProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        ChoosePtpdActivityModule choosePtpdActivityModuleParam, ChoosePtpdActivity activity) {
+      // Wraps the activity so it can be passed where a Provider is expected. Its get() always
+      // returns this same activity.
+      this.arg0Provider = InstanceFactory.<ChoosePtpdActivity>create(activity);
+      this.provideChoosePtpdView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              ChoosePtpdActivityModule_ProvideChoosePtpdView$mobile_ui_productionReleaseFactory
+                  .create(
+                      choosePtpdActivityModuleParam,
+                      arg0Provider));
+      // These use-case providers are not wrapped in DoubleCheck, so each get() constructs a new
+      // instance over the shared repository, executor and post-execution thread. They must be
+      // assigned before the presenter factory that takes them.
+      this.getBluetoothNamePrefixProvider =
+          GetBluetoothNamePrefix_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedDeviceProvider =
+          SaveSelectedDevice_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this
+                  .provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Assigned last because its factory takes the view and use-case provider fields as they
+      // stand now. DoubleCheck keeps the first presenter it builds, so repeated inject() calls on
+      // this subcomponent share one presenter.
+      this.provideChoosePtpdPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              ChoosePtpdActivityModule_ProvideChoosePtpdPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      choosePtpdActivityModuleParam,
+                      provideChoosePtpdView$mobile_ui_productionReleaseProvider,
+                      getBluetoothNamePrefixProvider,
+                      saveSelectedDeviceProvider,
+                      saveShowSignInActivityResultProvider));
+    }
+
+    /**
+     * The given activity is filled in place, and the instance returned by the helper is not used.
+     */
+    @Override
+    public void inject(ChoosePtpdActivity activity) {
+      injectChoosePtpdActivity(activity);
+    }
+
+    /**
+     * Base-class members are set first, then ChoosePtpdActivity's own. Every base use case is a
+     * fresh object on each injection. Only the presenter comes from a cached provider.
+     */
+    private ChoosePtpdActivity injectChoosePtpdActivity(ChoosePtpdActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // This is the presenter that was wired to the cached view, so the activity and the
+      // presenter's view refer to the same wrapped activity.
+      ChoosePtpdActivity_MembersInjector.injectOnChoosePtpdPresenter(
+          instance, provideChoosePtpdPresenter$mobile_ui_productionReleaseProvider.get());
+      // The adapter is rebuilt on every injection and takes the component-wide Context, not the
+      // activity.
+      ChoosePtpdActivity_MembersInjector.injectChoosePtpdAdapter(
+          instance, getChoosePtpdAdapter());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for a HistoryRecordActivity, with a fresh module per call.
+   */
+  private final class HistoryRecordActivitySubcomponentFactory
+      implements ActivityBindingModule_BindHistoryRecordActivity.HistoryRecordActivitySubcomponent
+          .Factory {
+    @Override
+    public ActivityBindingModule_BindHistoryRecordActivity.HistoryRecordActivitySubcomponent
+        create(HistoryRecordActivity activity) {
+      // A null activity fails here with NullPointerException rather than later, when the view is
+      // first requested.
+      Preconditions.checkNotNull(activity);
+      return new HistoryRecordActivitySubcomponentImpl(new HistoryRecordActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for SampleAnalysisReportActivity. It keeps one provider each for its view,
+   * its presenter, and the user-auth, client-auth-request, report-FTUE, selected-user and
+   * configuration use cases.
+   */
+  /**
+   * Per-activity graph for SampleAnalysisReportActivity. The view and presenter are memoized here,
+   * so they live exactly as long as this subcomponent.
+   */
+  private final class SampleAnalysisReportActivitySubcomponentImpl
+      implements ActivityBindingModule_BindSampleAnalysisReportActivity
+      .SampleAnalysisReportActivitySubcomponent {
+    private Provider<SampleAnalysisReportActivity> arg0Provider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<GetClientAuthRequest> getClientAuthRequestProvider;
+
+    private Provider<GetShowReportFTUEResult> getShowReportFTUEResultProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<SampleAnalysisReportContract.View>
+        provideSampleAnalysisReportView$mobile_ui_productionReleaseProvider;
+
+    private Provider<SampleAnalysisReportContract.Presenter>
+        provideSampleAnalysisReportPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<SaveShowReportFTUEResult> saveShowReportFTUEResultProvider;
+
+    /**
+     * Called only from the factory, which has already rejected a null activity and supplies a
+     * fresh module.
+     */
+    private SampleAnalysisReportActivitySubcomponentImpl(SampleAnalysisReportActivityModule sampleAnalysisReportActivityModule, SampleAnalysisReportActivity activity) {
+
+      initialize(sampleAnalysisReportActivityModule, activity);
+
+    }
+
+    /**
+     * Unscoped: a new use case on every call. The eight getters below follow the same pattern.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order matters. Each factory captures the provider fields as they are when it is created. The
+     * view provider and the six use-case providers must be assigned before the presenter factory
+     * on the last line, or the presenter would hold null providers.
+     */
+    private void initialize(final SampleAnalysisReportActivityModule sampleAnalysisReportActivityModule, final SampleAnalysisReportActivity activity) {
+      // Wraps the activity so the view factory can depend on it. The same instance is returned on
+      // every get.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // DoubleCheck memoizes the result, so the first get builds the view and later gets return
+      // that same view for this activity.
+      this.provideSampleAnalysisReportView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(SampleAnalysisReportActivityModule_ProvideSampleAnalysisReportView$mobile_ui_productionReleaseFactory.create(sampleAnalysisReportActivityModule, arg0Provider));
+      // These six use-case providers are not wrapped in DoubleCheck. The presenter factory gets a
+      // newly built use case from each one whenever it builds a presenter.
+      this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getClientAuthRequestProvider = GetClientAuthRequest_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserAuthProvider = GetUserAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSelectedUserIdProvider = GetSelectedUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getShowReportFTUEResultProvider = GetShowReportFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowReportFTUEResultProvider = SaveShowReportFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Memoized like the view. The presenter is built once per subcomponent, and the view it
+      // receives is the single view from the provider above.
+      this.provideSampleAnalysisReportPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(SampleAnalysisReportActivityModule_ProvideSampleAnalysisReportPresenter$mobile_ui_productionReleaseFactory.create(sampleAnalysisReportActivityModule, provideSampleAnalysisReportView$mobile_ui_productionReleaseProvider, getConfigurationProvider, getClientAuthRequestProvider, getUserAuthProvider, getSelectedUserIdProvider, getShowReportFTUEResultProvider, saveShowReportFTUEResultProvider));
+    }
+
+    @Override
+    public void inject(SampleAnalysisReportActivity sampleAnalysisReportActivity) {
+      injectSampleAnalysisReportActivity(sampleAnalysisReportActivity);
+    }
+
+    /**
+     * Base-class fields are set first, then the presenter. The presenter get is the first point
+     * that forces the view and the use cases to be built.
+     */
+    private SampleAnalysisReportActivity injectSampleAnalysisReportActivity(SampleAnalysisReportActivity instance) {
+      // Each base-class setter receives a newly built use case, not one shared with other
+      // activities.
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // The presenter's view is built from the activity given to the factory, not from the
+      // instance passed here. The two are meant to be the same object. A second inject on this
+      // subcomponent reuses the same presenter.
+      SampleAnalysisReportActivity_MembersInjector.injectOnSampleAnalysisReportPresenter(instance, provideSampleAnalysisReportPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity graph for AnalysisReportActivity. It holds the same use-case providers as the
+   * sample report graph, plus providers for GetShareLink and SaveShowSignInActivityResult.
+   */
+  /**
+   * Per-activity graph for AnalysisReportActivity. It mirrors the health-questionnaire
+   * subcomponent, and the presenter and view are likewise held once per instance. It calls the
+   * base-class use-case getters defined in the health-questionnaire subcomponent. Those getters
+   * belong to that inner class and only read the outer component's providers.
+   */
+  private final class AnalysisReportActivitySubcomponentImpl implements ActivityBindingModule_BindAnalysisReportActivity.AnalysisReportActivitySubcomponent {
+    private Provider<AnalysisReportActivity> arg0Provider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<GetClientAuthRequest> getClientAuthRequestProvider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<GetShowReportFTUEResult> getShowReportFTUEResultProvider;
+
+    private Provider<SaveShowReportFTUEResult> saveShowReportFTUEResultProvider;
+
+    private Provider<AnalysisReportContract.Presenter> provideAnalysisReportPresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<AnalysisReportContract.View> provideAnalysisReportView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetShareLink> getShareLinkProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    /**
+     * One instance exists per activity. Providers set up in initialize keep the module and
+     * activity they were built from for the life of this subcomponent.
+     */
+    private AnalysisReportActivitySubcomponentImpl(AnalysisReportActivityModule analysisReportActivityModule,
+        AnalysisReportActivity analysisReportActivity) {
+
+      initialize(analysisReportActivityModule, analysisReportActivity);
+    }
+
+    /**
+     * Each call builds a new MakeClientAuth, so every injection gets its own instance. Only the
+     * repository and thread objects come from the shared providers.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+    private Provider<AnalysisReportActivity> activityProvider;
+
+    /**
+     * The view provider must be assigned before the presenter factory on the last line captures
+     * it. Moving it later would leave the presenter factory holding null. The eight use-case
+     * providers are unscoped and create new instances on each get().
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final AnalysisReportActivityModule analysisReportActivityModule,
+        final AnalysisReportActivity analysisReportActivity) {
+      // Memoized so the presenter and any later lookup see one view, derived from this specific
+      // activity instance.
+      this.provideAnalysisReportView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(AnalysisReportActivityModule_ProvideAnalysisReportView$mobile_ui_productionReleaseFactory.create(analysisReportActivityModule, activityProvider = InstanceFactory.create(analysisReportActivity)));
+      this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getClientAuthRequestProvider = GetClientAuthRequest_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getUserAuthProvider = GetUserAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getSelectedUserIdProvider = GetSelectedUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getShareLinkProvider = GetShareLink_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getShowReportFTUEResultProvider = GetShowReportFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.saveShowReportFTUEResultProvider = SaveShowReportFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.saveShowSignInActivityResultProvider = SaveShowSignInActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      // Memoized so the activity and any repeat injection on this subcomponent share a single
+      // presenter.
+      this.provideAnalysisReportPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(AnalysisReportActivityModule_ProvideAnalysisReportPresenter$mobile_ui_productionReleaseFactory.create(analysisReportActivityModule, provideAnalysisReportView$mobile_ui_productionReleaseProvider, getConfigurationProvider, getClientAuthRequestProvider, getUserAuthProvider, getSelectedUserIdProvider, getShareLinkProvider, getShowReportFTUEResultProvider, saveShowReportFTUEResultProvider, saveShowSignInActivityResultProvider));
+    }
+
+    @Override
+    public void inject(AnalysisReportActivity analysisReportActivity) {
+      injectAnalysisReportActivity(analysisReportActivity);
+    }
+
+    /**
+     * Base-class members are injected before the presenter, matching the health-questionnaire
+     * flow. Fetching the presenter here is what first constructs the view and presenter.
+     */
+    private AnalysisReportActivity injectAnalysisReportActivity(AnalysisReportActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      AnalysisReportActivity_MembersInjector.injectOnAnalysisReportPresenter(instance, provideAnalysisReportPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Makes a new subcomponent, and so a new presenter and view, for every activity passed in.
+   */
+  private final class SampleAnalysisReportActivitySubcomponentFactory implements ActivityBindingModule_BindSampleAnalysisReportActivity.SampleAnalysisReportActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindSampleAnalysisReportActivity.SampleAnalysisReportActivitySubcomponent create(SampleAnalysisReportActivity activity) {
+      // A null activity fails here with a NullPointerException, before any module or provider is
+      // built.
+      Preconditions.checkNotNull(activity);
+      // A new module per activity, so no module state is shared between activity instances.
+      return new SampleAnalysisReportActivitySubcomponentImpl(new SampleAnalysisReportActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for HealthQuestionnaireActivity. Because the presenter and view providers
+   * are memoized per instance, one subcomponent yields exactly one presenter and one view.
+   */
+  private final class HealthQuestionnaireActivitySubcomponentImpl implements ActivityBindingModule_BindHealthQuestionnaireActivity.HealthQuestionnaireActivitySubcomponent {
+    private Provider<HealthQuestionnaireActivity> activityProvider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<GetClientAuthRequest> getClientAuthRequestProvider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<GetShareLink> getShareLinkProvider;
+
+    private Provider<GetShowReportFTUEResult> getShowReportFTUEResultProvider;
+
+    private Provider<SaveShowReportFTUEResult> saveShowReportFTUEResultProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<HealthQuestionnaireContract.Presenter> provideHealthQuestionnairePresenter$mobile_ui_productionReleaseProvider;
+
+    private Provider<HealthQuestionnaireContract.View> provideHealthQuestionnaireView$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Runs all wiring eagerly, so a subcomponent is fully usable as soon as it is constructed.
+     */
+    private HealthQuestionnaireActivitySubcomponentImpl(HealthQuestionnaireActivityModule healthQuestionnaireActivityModule,
+        HealthQuestionnaireActivity healthQuestionnaireActivity) {
+
+      initialize(healthQuestionnaireActivityModule, healthQuestionnaireActivity);
+    }
+
+    /**
+     * Each of these getters builds a new use case on every call, with no caching. Every inject
+     * therefore gives the activity its own base-class use-case objects.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Order matters here. The view provider is assigned first because the presenter factory on the
+     * last line captures it. Reordering would hand the presenter factory a null provider. The
+     * use-case providers are unscoped, so each get() made by the presenter factory creates a new
+     * use case.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final HealthQuestionnaireActivityModule healthQuestionnaireActivityModule,
+        final HealthQuestionnaireActivity healthQuestionnaireActivity) {
+      // Memoized so the presenter receives the same view instance on every lookup. The activity
+      // passed in is wrapped as a fixed-instance provider, so the view is derived from this exact
+      // activity.
+      this.provideHealthQuestionnaireView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HealthQuestionnaireActivityModule_ProvideHealthQuestionnaireView$mobile_ui_productionReleaseFactory.create(healthQuestionnaireActivityModule, activityProvider = InstanceFactory.create(healthQuestionnaireActivity)));
+      this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getClientAuthRequestProvider = GetClientAuthRequest_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getUserAuthProvider = GetUserAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getSelectedUserIdProvider = GetSelectedUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getShareLinkProvider = GetShareLink_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.getShowReportFTUEResultProvider = GetShowReportFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.saveShowReportFTUEResultProvider = SaveShowReportFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      this.saveShowSignInActivityResultProvider = SaveShowSignInActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider );
+      // Memoized so repeated injections into this subcomponent reuse one presenter rather than
+      // building a new one each time.
+      this.provideHealthQuestionnairePresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HealthQuestionnaireActivityModule_ProvideHealthQuestionnairePresenter$mobile_ui_productionReleaseFactory.create(healthQuestionnaireActivityModule, provideHealthQuestionnaireView$mobile_ui_productionReleaseProvider, getConfigurationProvider, getClientAuthRequestProvider, getUserAuthProvider, getSelectedUserIdProvider, getShareLinkProvider, getShowReportFTUEResultProvider, saveShowReportFTUEResultProvider, saveShowSignInActivityResultProvider));
+    }
+
+    @Override
+    public void inject(HealthQuestionnaireActivity healthQuestionnaireActivity) {
+      injectHealthQuestionnaireActivity(healthQuestionnaireActivity);
+    }
+
+    /**
+     * Base-class members are set first and the presenter last. The presenter get() is what first
+     * builds the view and presenter. Returns the same instance it was given.
+     */
+    private HealthQuestionnaireActivity injectHealthQuestionnaireActivity(HealthQuestionnaireActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // First call creates the presenter, and with it the view. Later calls on this subcomponent
+      // return the same object.
+      HealthQuestionnaireActivity_MembersInjector.injectOnHealthQuestionnairePresenter(instance, provideHealthQuestionnairePresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a new subcomponent with a new module on every create call, so graphs are never shared
+   * between activity instances.
+   */
+  private final class HealthQuestionnaireActivitySubcomponentFactory implements ActivityBindingModule_BindHealthQuestionnaireActivity.HealthQuestionnaireActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindHealthQuestionnaireActivity.HealthQuestionnaireActivitySubcomponent create(HealthQuestionnaireActivity healthQuestionnaireActivity) {
+      // A null activity fails here with a NullPointerException before any wiring happens.
+      Preconditions.checkNotNull(healthQuestionnaireActivity);
+      return new HealthQuestionnaireActivitySubcomponentImpl(new HealthQuestionnaireActivityModule(), healthQuestionnaireActivity);
+    }
+  }
+
+  /**
+   * Each create call builds a new module and a new subcomponent, so presenter and view lifetimes
+   * follow the subcomponent created for each activity.
+   */
+  private final class AnalysisReportActivitySubcomponentFactory implements ActivityBindingModule_BindAnalysisReportActivity.AnalysisReportActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindAnalysisReportActivity.AnalysisReportActivitySubcomponent create(AnalysisReportActivity analysisReportActivity) {
+      // Rejects a null activity with a NullPointerException before any provider is built.
+      Preconditions.checkNotNull(analysisReportActivity);
+      return new AnalysisReportActivitySubcomponentImpl(new AnalysisReportActivityModule(), analysisReportActivity);
+    }
+  }
+
+  /**
+   * A new subcomponent is produced per create() call, so the memoized view and presenter live
+   * exactly as long as that subcomponent.
+   */
+  private final class PulseTestActivitySubcomponentFactory
+      implements ActivityBindingModule_BindPulseTestActivity.PulseTestActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindPulseTestActivity.PulseTestActivitySubcomponent create(
+        PulseTestActivity activity) {
+      // A null activity fails here with an exception, before any provider is wired.
+      Preconditions.checkNotNull(activity);
+      // A fresh module per subcomponent keeps module state from leaking between activity
+      // instances.
+      return new PulseTestActivitySubcomponentImpl(new PulseTestActivityModule(), activity);
+    }
+  }
+
+  private final class PulseTestActivitySubcomponentImpl
+      implements ActivityBindingModule_BindPulseTestActivity.PulseTestActivitySubcomponent {
+    /**
+     * Set as a side effect inside initialize, in the same expression that builds the view
+     * provider.
+     */
+    private Provider<PulseTestActivity> arg0Provider;
+
+    private Provider<PulseTestContract.View> providePulseTestView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetTips> getTipsProvider;
+
+    private Provider<SubmitPulseTestData> submitPulseTestDataProvider;
+
+    private Provider<SubmitTempPulseTestData> submitTempPulseTestDataProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<UpdateAddress> updateAddressProvider;
+
+    private Provider<PulseTestContract.Presenter>
+        providePulseTestPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * All wiring happens during construction, so a subcomponent is fully usable as soon as the
+     * factory returns it.
+     */
+    private PulseTestActivitySubcomponentImpl(
+        PulseTestActivityModule pulseTestActivityModuleParam,
+        PulseTestActivity pulseTestActivityParam) {
+
+      initialize(pulseTestActivityModuleParam, pulseTestActivityParam);
+
+    }
+
+    /**
+     * Each call builds a new use case and reads the shared providers at call time. Instances are
+     * therefore never reused between injections or between the two activity kinds.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * The three shared provider fields of the enclosing component are read here as references, not
+     * values. They must already be assigned when a subcomponent is created, or the factories keep
+     * null and fail on their first get().
+     */
+    private void initialize(
+        final PulseTestActivityModule pulseTestActivityModuleParam,
+        final PulseTestActivity pulseTestActivityParam) {
+      // The activity passed to create() is wrapped once here, and the view provider is memoized,
+      // so the view, and through it the presenter, stays bound to that activity. A later inject()
+      // call with a different PulseTestActivity still receives the presenter built around the
+      // create-time activity.
+      this.providePulseTestView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              PulseTestActivityModule_ProvidePulseTestView$mobile_ui_productionReleaseFactory
+                  .create(
+                      pulseTestActivityModuleParam,
+                      arg0Provider = InstanceFactory.create(pulseTestActivityParam)));
+
+      // The use-case providers below are not wrapped in DoubleCheck, so each get() builds a new
+      // instance. Only the presenter's own get() calls decide how many instances are created.
+      this.getTipsProvider =
+          GetTips_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      this.submitPulseTestDataProvider =
+          SubmitPulseTestData_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      this.submitTempPulseTestDataProvider =
+          SubmitTempPulseTestData_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      this.updateAddressProvider =
+          UpdateAddress_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+
+      // The presenter is memoized per subcomponent: every get() on this provider returns the same
+      // presenter. This assignment must stay after the view, use-case and mapper providers above,
+      // because Java passes each field's current value. Moving it earlier would hand null
+      // providers to the factory.
+      this.providePulseTestPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              PulseTestActivityModule_ProvidePulseTestPresenter$mobile_ui_productionReleaseFactory.create(
+                  pulseTestActivityModuleParam,
+                  providePulseTestView$mobile_ui_productionReleaseProvider,
+                  getTipsProvider,
+                  TipMapper_Factory.create(),
+                  submitPulseTestDataProvider,
+                  submitTempPulseTestDataProvider,
+                  TempPulseTestDataMapper_Factory.create(),
+                  PulseTestDataMapper_Factory.create(),
+                  PulseTestResultMapper_Factory.create(),
+                  saveShowSignInActivityResultProvider,
+                  updateAddressProvider));
+    }
+
+    @Override
+    public void inject(PulseTestActivity activity) {
+      // The instance returned by the helper is ignored, and the caller's object is modified in
+      // place.
+      injectPulseTestActivity(activity);
+    }
+
+    /**
+     * The BaseActivity members are injected before the PulseTestActivity members. The first
+     * presenter get() here is what creates the view and the presenter.
+     */
+    private PulseTestActivity injectPulseTestActivity(PulseTestActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      PulseTestActivity_MembersInjector.injectOnPulseTestPresenter(instance, providePulseTestPresenter$mobile_ui_productionReleaseProvider.get());
+      // The activity gets its own new TipMapper instead of sharing the instance the presenter
+      // obtains from TipMapper_Factory. Code that relies on both holding one mapper would break.
+      PulseTestActivity_MembersInjector.injectTipMapper(instance, new TipMapper());
+      // This is the ui.mapper PulseTestResultMapper, which is a different class from the
+      // presentation.mapper one supplied to the presenter.
+      PulseTestActivity_MembersInjector.injectPulseTestResultMapper(instance, new PulseTestResultMapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Mirrors the pulse-test subcomponent: its fields hold one provider per home use case plus the
+   * home view and presenter. The getters below build fresh BaseActivity dependencies on every
+   * call.
+   */
+  /**
+     * Inner, not static, so it can read the outer component's provider fields directly. Every
+     * injector it builds therefore shares the application-level factories instead of owning
+     * copies.
+     */
+  /**
+   * Per-activity graph for HomeActivity. Every provider here is built once in initialize. Only the
+   * view and presenter are cached; the rest build a fresh object on each get().
+   */
+  private final class HomeActivitySubcomponentImpl
+      implements ActivityBindingModule_BindHomeActivity.HomeActivitySubcomponent {
+    private Provider<HomeActivity> arg0Provider;
+
+    private Provider<HomeContract.View> provideHomeView$mobile_ui_productionReleaseProvider;
+
+    private Provider<SaveCustomerType> saveCustomerTypeProvider;
+
+    private Provider<GetConfiguration> getConfigurationProvider;
+
+    private Provider<SaveSelectedDevice> saveSelectedDeviceProvider;
+
+    private Provider<GetSelectedDevice> getSelectedDeviceProvider;
+
+    private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+
+    private Provider<GetSelectedUserId> getSelectedUserIdProvider;
+
+    private Provider<SaveDefaultUserId> saveDefaultUserIdProvider;
+
+    private Provider<GetDefaultUserId> getDefaultUserIdProvider;
+
+    private Provider<SaveShowPulseTestFTUEResult> saveShowPulseTestFTUEResultProvider;
+
+    private Provider<GetShowPulseTestFTUEResult> getShowPulseTestFTUEResultProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<SaveShowRecordsFTUEResult> saveShowRecordsFTUEResultProvider;
+
+    private Provider<GetShowRecordsFTUEResult> getShowRecordsFTUEResultProvider;
+
+    private Provider<GetClientAuthRequest> getClientAuthRequestProvider;
+
+    private Provider<GetUserInfo> getUserInfoProvider;
+
+    private Provider<GetCustomerType> getCustomerTypeProvider;
+
+    private Provider<GetUserSubscription> getUserSubscriptionProvider;
+
+    private Provider<SignOut> signOutProvider;
+
+    private Provider<GetUserAuth> getUserAuthProvider;
+
+    private Provider<GetBluetoothNamePrefix> getBluetoothNamePrefixProvider;
+
+    private Provider<HomeContract.Presenter> provideHomePresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Wiring runs in the constructor, so the providers are in place before any injection through
+     * this subcomponent.
+     */
+    /**
+     * A new module and activity pair is taken for each instance. Nothing here is shared between
+     * two HomeActivity instances except what comes from the outer component.
+     */
+    private HomeActivitySubcomponentImpl(
+        HomeActivityModule homeActivityModuleParam,
+        HomeActivity homeActivityParam) {
+
+      initialize(homeActivityModuleParam, homeActivityParam);
+
+    }
+
+    /**
+     * The BaseActivity dependencies are built the same way as for the pulse-test activity. A
+     * change to the BaseActivity constructor arguments has to be made in both subcomponents.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+        // Maps each injectable screen class to the provider of its injector factory.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The 56 passed to newMapBuilder is the expected entry count: 52 activities plus 4
+            // fragments. Adding or removing a screen means changing both a put call and this
+            // number. Keys are the exact runtime classes, and a repeated key would leave only its
+            // last put in effect. A new map is built on every call, so no state carries over
+            // between injections.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(56).put(BrowseActivity.class, (Provider) browseActivitySubcomponentFactoryProvider).put(LaunchActivity.class, (Provider) launchActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(CompleteProfileActivity.class, (Provider) completeProfileActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(PulseTestActivity.class, (Provider) pulseTestActivitySubcomponentFactoryProvider).put(HealthQuestionnaireActivity.class, (Provider) healthQuestionnaireActivitySubcomponentFactoryProvider).put(AnalysisReportActivity.class, (Provider) analysisReportActivitySubcomponentFactoryProvider).put(SampleAnalysisReportActivity.class, (Provider) sampleAnalysisReportActivitySubcomponentFactoryProvider).put(ChoosePtpdActivity.class, (Provider) choosePtpdActivitySubcomponentFactoryProvider).put(HistoryRecordActivity.class, (Provider) historyRecordActivitySubcomponentFactoryProvider).put(IndividualCustomerPulseTestRecordActivity.class, (Provider) individualCustomerPulseTestRecordActivitySubcomponentFactoryProvider).put(RegularCustomerPulseTestRecordActivity.class, (Provider) regularCustomerPulseTestRecordActivitySubcomponentFactoryProvider).put(AboutActivity.class, (Provider) aboutActivitySubcomponentFactoryProvider).put(AboutPtpdActivity.class, (Provider) aboutPtpdActivitySubcomponentFactoryProvider).put(AboutDisclaimerActivity.class, (Provider) aboutDisclaimerActivitySubcomponentFactoryProvider).put(PurchaseInformationActivity.class, (Provider) purchaseInformationActivitySubcomponentFactoryProvider).put(ProductIntroductionActivity.class, (Provider) productIntroductionActivitySubcomponentFactoryProvider).put(PurchaseBooksActivity.class, (Provider) purchaseBooksActivitySubcomponentFactoryProvider).put(PurchaseMethodActivity.class, (Provider) purchaseMethodActivitySubcomponentFactoryProvider).put(ActivateSubscriptionActivity.class, (Provider) activateSubscriptionActivitySubcomponentFactoryProvider).put(PulseTestConsiderationsActivity.class, (Provider) pulseTestConsiderationsActivitySubcomponentFactoryProvider).put(HelpAndFeedbackActivity.class, (Provider) helpAndFeedbackActivitySubcomponentFactoryProvider).put(HelpCenterActivity.class, (Provider) helpCenterActivitySubcomponentFactoryProvider).put(HelpCenterContentActivity.class, (Provider) helpCenterContentActivitySubcomponentFactoryProvider).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(PhoneParametersActivity.class, (Provider) phoneParametersActivitySubcomponentFactoryProvider).put(SwitchUserProfileActivity.class, (Provider) switchUserProfileActivitySubcomponentFactoryProvider).put(SwitchAddActivity.class, (Provider) switchAddActivitySubcomponentFactoryProvider).put(ProfileDetailActivity.class, (Provider) profileDetailActivitySubcomponentFactoryProvider).put(ModifyProfileActivity.class, (Provider) modifyProfileActivitySubcomponentFactoryProvider).put(SwitchUserProfileEditSearchActivity.class, (Provider) switchUserProfileEditSearchActivitySubcomponentFactoryProvider).put(BindAccountActivity.class, (Provider) bindAccountActivitySubcomponentFactoryProvider).put(HealthDiseaseActivity.class, (Provider) healthDiseaseActivitySubcomponentFactoryProvider).put(NotificationCenterActivity.class, (Provider) notificationCenterActivitySubcomponentFactoryProvider).put(NotificationManagementActivity.class, (Provider) notificationManagementActivitySubcomponentFactoryProvider).put(RenewActivity.class, (Provider) renewActivitySubcomponentFactoryProvider).put(MallActivity.class, (Provider) mallActivitySubcomponentFactoryProvider).put(CancelAccountActivity.class, (Provider) cancelAccountActivitySubcomponentFactoryProvider).put(AccountSecurityActivity.class, (Provider) accountSecurityActivitySubcomponentFactoryProvider).put(UnbindWechatActivity.class, (Provider) unbindWechatActivitySubcomponentFactoryProvider).put(ModifyPhoneActivity.class, (Provider) modifyPhoneActivitySubcomponentFactoryProvider).put(WechatBindPhoneActivity.class, (Provider) wechatBindPhoneActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(MobileResetActivity.class, (Provider) mobileResetActivitySubcomponentFactoryProvider).put(EmailResetActivity.class, (Provider) emailResetActivitySubcomponentFactoryProvider).put(QuestionResetActivity.class, (Provider) questionResetActivitySubcomponentFactoryProvider).put(NoneResetActivity.class, (Provider) noneResetActivitySubcomponentFactoryProvider).put(UnifiedLoginActivity.class, (Provider) unifiedLoginActivitySubcomponentFactoryProvider).put(WXApiHandlerActivity.class, (Provider) wXApiHandlerActivitySubcomponentFactoryProvider).put(PulseTestFragment.class, (Provider) pulseTestFragmentSubcomponentFactoryProvider).put(RecordsFragment.class, (Provider) recordsFragmentSubcomponentFactoryProvider).put(HealthyEncyclopediaFragment.class, (Provider) healthyEncyclopediaFragmentSubcomponentFactoryProvider).put(SettingFragment.class, (Provider) settingFragmentSubcomponentFactoryProvider).build();
+        }
+
+        /**
+         * Builds the injector that fragments use to request injection through this subcomponent.
+         * It dispatches on the exact class of the instance passed in. A fragment class with no
+         * entry in the map, including a subclass of a listed fragment, is not found, and
+         * DispatchingAndroidInjector's inject throws instead of silently skipping it.
+         */
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            // The second argument is the map keyed by class name strings. Passing an empty map
+            // means lookups succeed only through the class keys above. The map also carries the
+            // activity entries, although this injector is typed for Fragment. A Fragment instance
+            // never matches an activity key, so those entries are simply unused on this path.
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+    /**
+     * The steps are order-dependent: each provider must be assigned before a later line passes it
+     * on. Both parameters are final, and nothing is kept from them except through the providers.
+     */
+    private void initialize(final HomeActivityModule module, final HomeActivity activity) {
+      // The activity is wrapped in InstanceFactory, which rejects null, and stored in arg0Provider
+      // as the view module's input. DoubleCheck makes the view a single instance for this
+      // subcomponent's lifetime.
+      this.provideHomeView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HomeActivityModule_ProvideHomeView$mobile_ui_productionReleaseFactory.create(module, arg0Provider = InstanceFactory.create(activity)));
+      // The use case providers are not scoped, so each get() builds a new use case. They read the
+      // outer repository and thread providers when this method runs. Those outer fields must
+      // therefore be set before any HomeActivitySubcomponentImpl is built, or the factories keep
+      // null.
+      this.getUserInfoProvider = GetUserInfo_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getDefaultUserIdProvider = GetDefaultUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSelectedUserIdProvider = GetSelectedUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserAuthProvider = GetUserAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserSubscriptionProvider = GetUserSubscription_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSelectedDeviceProvider = GetSelectedDevice_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getClientAuthRequestProvider = GetClientAuthRequest_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getBluetoothNamePrefixProvider = GetBluetoothNamePrefix_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getShowPulseTestFTUEResultProvider = GetShowPulseTestFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowPulseTestFTUEResultProvider = SaveShowPulseTestFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getShowRecordsFTUEResultProvider = GetShowRecordsFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowRecordsFTUEResultProvider = SaveShowRecordsFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider = SaveShowSignInActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.signOutProvider = SignOut_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveDefaultUserIdProvider = SaveDefaultUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedUserIdProvider = SaveSelectedUserId_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedDeviceProvider = SaveSelectedDevice_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getCustomerTypeProvider = GetCustomerType_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveCustomerTypeProvider = SaveCustomerType_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The presenter is wrapped in DoubleCheck, so one presenter exists per subcomponent, which
+      // means one per HomeActivity. It takes the view provider, so
+      // provideHomeView$mobile_ui_productionReleaseProvider must be assigned on the line above
+      // first; reordering would pass null. The arguments are positional and must follow the
+      // parameter order of the factory's create method. Two use cases of the same type in swapped
+      // slots would still compile.
+      this.provideHomePresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(HomeActivityModule_ProvideHomePresenter$mobile_ui_productionReleaseFactory.create(module, provideHomeView$mobile_ui_productionReleaseProvider, getUserInfoProvider, UserInfoMapper_Factory.create(), getDefaultUserIdProvider, getSelectedUserIdProvider, getUserAuthProvider, getUserSubscriptionProvider, UserSubscriptionMapper_Factory.create(), getSelectedDeviceProvider, getConfigurationProvider, getClientAuthRequestProvider, getBluetoothNamePrefixProvider, getShowPulseTestFTUEResultProvider, saveShowPulseTestFTUEResultProvider, getShowRecordsFTUEResultProvider, saveShowRecordsFTUEResultProvider, saveShowSignInActivityResultProvider, signOutProvider, saveDefaultUserIdProvider, saveSelectedUserIdProvider, saveSelectedDeviceProvider, getCustomerTypeProvider, saveCustomerTypeProvider));
+    }
+
+    /**
+     * Entry point used for each HomeActivity. The argument is passed straight to member injection,
+     * and a null activity is not checked here.
+     */
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    /**
+     * Returns the same instance it was given, after all fields are set.
+     */
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      // BaseActivity's members are set before HomeActivity's own. The activity must not use any of
+      // these fields until inject has returned.
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      // Because of DoubleCheck, calling inject again on the same subcomponent hands the activity
+      // the same presenter it got before.
+      HomeActivity_MembersInjector.injectOnHomePresenter(instance, provideHomePresenter$mobile_ui_productionReleaseProvider.get());
+      HomeActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // These mappers come from the ui.mapper package. The ones passed to the presenter in
+      // initialize come from presentation.mapper, so the activity and presenter never share a
+      // mapper object. A new pair is made on every inject call.
+      HomeActivity_MembersInjector.injectUserInfoMapper(instance, new UserInfoMapper());
+      HomeActivity_MembersInjector.injectUserSubscriptionMapper(instance, new UserSubscriptionMapper());
+      return instance;
+    }
+
+    /**
+     * Builds the PulseTestFragment subcomponent. A null fragment fails fast in checkNotNull with a
+     * NullPointerException before any subcomponent is created.
+     */
+    private final class PulseTestFragmentSubcomponentFactory implements FragmentModule_ContributePulseTestFragment.PulseTestFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModule_ContributePulseTestFragment.PulseTestFragmentSubcomponent create(
+          PulseTestFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PulseTestFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Holds no state. The fragment argument is not kept, and inject sets no members on
+     * PulseTestFragment.
+     */
+    private final class PulseTestFragmentSubcomponentImpl implements FragmentModule_ContributePulseTestFragment.PulseTestFragmentSubcomponent {
+      private PulseTestFragmentSubcomponentImpl(PulseTestFragment fragment) {
+      }
+
+      @Override
+      public void inject(PulseTestFragment fragment) {
+      }
+    }
+
+    /**
+     * Builds the RecordsFragment subcomponent. A null fragment is rejected by checkNotNull before
+     * construction.
+     */
+    private final class RecordsFragmentSubcomponentFactory implements FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent create(
+          RecordsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new RecordsFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Holds no state. The fragment argument is not kept, and inject sets no members on
+     * RecordsFragment.
+     */
+    private final class RecordsFragmentSubcomponentImpl implements FragmentModule_ContributeRecordsFragment.RecordsFragmentSubcomponent {
+      private RecordsFragmentSubcomponentImpl(RecordsFragment fragment) {
+      }
+
+      @Override
+      public void inject(RecordsFragment fragment) {
+      }
+    }
+
+    /**
+     * Builds the HealthyEncyclopediaFragment subcomponent. A null fragment is rejected by
+     * checkNotNull before construction.
+     */
+    private final class HealthyEncyclopediaFragmentSubcomponentFactory implements FragmentModule_ContributeHealthyEncyclopediaFragment.HealthyEncyclopediaFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModule_ContributeHealthyEncyclopediaFragment.HealthyEncyclopediaFragmentSubcomponent create(
+          HealthyEncyclopediaFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HealthyEncyclopediaFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Holds no state. The fragment argument is not kept, and inject sets no members on
+     * HealthyEncyclopediaFragment.
+     */
+    private final class HealthyEncyclopediaFragmentSubcomponentImpl implements FragmentModule_ContributeHealthyEncyclopediaFragment.HealthyEncyclopediaFragmentSubcomponent {
+      private HealthyEncyclopediaFragmentSubcomponentImpl(HealthyEncyclopediaFragment fragment) {
+      }
+
+      @Override
+      public void inject(HealthyEncyclopediaFragment fragment) {
+      }
+    }
+
+    /**
+     * Builds the SettingFragment subcomponent. A null fragment is rejected by checkNotNull before
+     * construction.
+     */
+    private final class SettingFragmentSubcomponentFactory implements FragmentModule_ContributeSettingFragment.SettingFragmentSubcomponent.Factory {
+      @Override
+      public FragmentModule_ContributeSettingFragment.SettingFragmentSubcomponent create(
+          SettingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SettingFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    /**
+     * Holds no state. The fragment argument is not kept, and inject sets no members on
+     * SettingFragment.
+     */
+    private final class SettingFragmentSubcomponentImpl implements FragmentModule_ContributeSettingFragment.SettingFragmentSubcomponent {
+      private SettingFragmentSubcomponentImpl(SettingFragment fragment) {
+      }
+
+      @Override
+      public void inject(SettingFragment fragment) {
+      }
+    }
+  }
+
+  /**
+   * Makes one HomeActivitySubcomponentImpl per call. It is an inner class, so it uses this
+   * component's repository and thread providers.
+   */
+  private final class HomeActivitySubcomponentFactory implements ActivityBindingModule_BindHomeActivity.HomeActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindHomeActivity.HomeActivitySubcomponent create(HomeActivity activity) {
+      // A null activity fails here with a NullPointerException, before a module is made or any
+      // provider is wired.
+      Preconditions.checkNotNull(activity);
+      // A new HomeActivityModule is made for every activity, so no module state carries over from
+      // one activity to the next.
+      return new HomeActivitySubcomponentImpl(new HomeActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Builds one new subcomponent per create call, so each CompleteProfileActivity instance gets its
+   * own cached view and presenter.
+   */
+  private final class CompleteProfileActivitySubcomponentFactory
+      implements ActivityBindingModule_BindCompleteProfileActivity
+          .CompleteProfileActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindCompleteProfileActivity.CompleteProfileActivitySubcomponent
+        create(CompleteProfileActivity arg0) {
+      // A null activity fails here with a NullPointerException, before any module or provider is
+      // built.
+      Preconditions.checkNotNull(arg0);
+      // A fresh module per call keeps the scoped view and presenter of one activity from leaking
+      // into another activity instance.
+      return new CompleteProfileActivitySubcomponentImpl(new CompleteProfileActivityModule(), arg0);
+    }
+  }
+
+  /**
+   * This is a non-static inner class so it can reach the parent component's shared providers. Its
+   * cached view and presenter live exactly as long as this object.
+   */
+  private final class CompleteProfileActivitySubcomponentImpl
+      implements ActivityBindingModule_BindCompleteProfileActivity
+          .CompleteProfileActivitySubcomponent {
+    private Provider<CompleteProfileActivity> arg0Provider;
+
+    private Provider<SignUpVerificationNumber> signUpVerificationNumberProvider;
+
+    private Provider<SignUpMobile> signUpMobileProvider;
+
+    private Provider<SignUpWechat> signUpWechatProvider;
+
+    private Provider<SaveUserAuth> saveUserAuthProvider;
+
+    private Provider<SaveDefaultUserId> saveDefaultUserIdProvider;
+
+    private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<SaveSignInCredential> saveSignInCredentialProvider;
+
+    private Provider<CompleteProfileContract.View> provideCompleteProfileView$mobile_ui_productionReleaseProvider;
+
+    private Provider<CompleteProfileContract.Presenter>
+        provideCompleteProfilePresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Only wires providers here; no presenter, view or use case is created until inject or a get()
+     * call.
+     */
+    private CompleteProfileActivitySubcomponentImpl(
+        CompleteProfileActivityModule module, CompleteProfileActivity arg0) {
+
+      initialize(module, arg0);
+    }
+
+    /**
+     * Builds a new MakeClientAuth on every call, and nothing caches it. The repository, executor
+     * and post-execution thread are read from the shared providers at call time, so whether they
+     * are shared depends only on those providers. The other get helpers below follow the same
+     * pattern.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(), (ThreadExecutor)
+                  DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                      .get(), (PostExecutionThread)
+                          DaggerApplicationComponent.this
+                              .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                              .get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(), (ThreadExecutor)
+                  DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                      .get(), (PostExecutionThread)
+                          DaggerApplicationComponent.this
+                              .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                              .get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(), (ThreadExecutor)
+                  DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                      .get(), (PostExecutionThread)
+                          DaggerApplicationComponent.this
+                              .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                              .get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(), (ThreadExecutor)
+                  DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                      .get(), (PostExecutionThread)
+                          DaggerApplicationComponent.this
+                              .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                              .get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(), (ThreadExecutor)
+                  DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                      .get(), (PostExecutionThread)
+                          DaggerApplicationComponent.this
+                              .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                              .get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(), (ThreadExecutor)
+                  DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                      .get(), (PostExecutionThread)
+                          DaggerApplicationComponent.this
+                              .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                              .get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(), (ThreadExecutor)
+                  DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                      .get(), (PostExecutionThread)
+                          DaggerApplicationComponent.this
+                              .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                              .get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(), (ThreadExecutor)
+                  DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                      .get(), (PostExecutionThread)
+                          DaggerApplicationComponent.this
+                              .providePostExecutionThread$mobile_ui_productionReleaseProvider
+                              .get());
+    }
+
+    /**
+     * The order of assignments matters here. Each factory captures the provider fields as they
+     * stand when create is called, so a provider that is passed on must be assigned before the
+     * line that passes it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final CompleteProfileActivityModule module, final CompleteProfileActivity arg0) {
+
+      // Returns the same activity object on every get(), and rejects null.
+      this.arg0Provider = InstanceFactory.create(arg0);
+      // Cached per subcomponent: the first get() builds the view from the activity and every later
+      // get() returns that same view. This must follow arg0Provider, which it captures.
+      this.provideCompleteProfileView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              CompleteProfileActivityModule_ProvideCompleteProfileView$mobile_ui_productionReleaseFactory
+                  .create(module, arg0Provider));
+      // Not cached: each get() builds a new SignUpVerificationNumber from the shared providers.
+      // The same holds for every use-case provider assigned below in this method.
+      this.signUpVerificationNumberProvider =
+          SignUpVerificationNumber_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.signUpMobileProvider =
+          SignUpMobile_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.signUpWechatProvider =
+          SignUpWechat_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveUserAuthProvider =
+          SaveUserAuth_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveDefaultUserIdProvider =
+          SaveDefaultUserId_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedUserIdProvider =
+          SaveSelectedUserId_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSignInCredentialProvider =
+          SaveSignInCredential_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Cached per subcomponent, so the presenter is built once, on its first get(), and then
+      // reused. Every provider passed in must already be assigned above. A field still null here
+      // would be captured as null and would fail only when the presenter is first requested.
+      this.provideCompleteProfilePresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              CompleteProfileActivityModule_ProvideCompleteProfilePresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      module,
+                      provideCompleteProfileView$mobile_ui_productionReleaseProvider,
+                      signUpVerificationNumberProvider,
+                      signUpMobileProvider,
+                      signUpWechatProvider,
+                      saveUserAuthProvider,
+                      saveDefaultUserIdProvider,
+                      saveSelectedUserIdProvider,
+                      saveShowSignInActivityResultProvider,
+                      saveSignInCredentialProvider));
+    }
+
+    /**
+     * May be called more than once for the same activity. The BaseActivity use cases are rebuilt
+     * on each call, while the presenter stays the one cached here.
+     */
+    @Override
+    public void inject(CompleteProfileActivity arg0) {
+      injectCompleteProfileActivity(arg0);
+    }
+
+    /**
+     * Sets the BaseActivity fields first and the CompleteProfileActivity presenter last. It
+     * returns the same instance it was given.
+     */
+    private CompleteProfileActivity injectCompleteProfileActivity(
+        CompleteProfileActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      // The first call here creates the cached view and then the presenter, both tied to the
+      // activity passed to create. This is not necessarily the instance being injected if a
+      // different one is passed.
+      CompleteProfileActivity_MembersInjector.injectOnCompleteProfilePresenter(
+          instance,
+          provideCompleteProfilePresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one RegisterActivity, with the same layout as the complete-profile one: a
+   * cached view and presenter, plus uncached SMS and verification-code use cases built from the
+   * parent's shared providers.
+   */
+  private final class RegisterActivitySubcomponentImpl
+      implements ActivityBindingModule_BindRegisterActivity.RegisterActivitySubcomponent {
+    private Provider<RegisterActivity> arg0Provider;
+
+    private Provider<SendSmsNotification> sendSmsNotificationProvider;
+
+    private Provider<ValidatePhoneVerificationCode> validatePhoneVerificationCodeProvider;
+
+    private Provider<RegisterContract.View> provideRegisterView$mobile_ui_productionReleaseProvider;
+
+    private Provider<RegisterContract.Presenter>
+        provideRegisterPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+     * Only wires providers; nothing is instantiated until a get() call.
+     */
+    private RegisterActivitySubcomponentImpl(RegisterActivityModule module, RegisterActivity arg0) {
+
+      initialize(module, arg0);
+    }
+
+    /**
+     * Builds a new MakeClientAuth on each call from the shared providers, like the helpers in the
+     * complete-profile subcomponent. The following get helpers behave the same way.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          (ThreadExecutor)
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                  .get(),
+          (PostExecutionThread)
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider
+                  .get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          (ThreadExecutor)
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                  .get(),
+          (PostExecutionThread)
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider
+                  .get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          (ThreadExecutor)
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                  .get(),
+          (PostExecutionThread)
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider
+                  .get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          (ThreadExecutor)
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                  .get(),
+          (PostExecutionThread)
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider
+                  .get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          (ThreadExecutor)
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                  .get(),
+          (PostExecutionThread)
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider
+                  .get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          (ThreadExecutor)
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                  .get(),
+          (PostExecutionThread)
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider
+                  .get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          (ThreadExecutor)
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                  .get(),
+          (PostExecutionThread)
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider
+                  .get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider
+              .get(),
+          (ThreadExecutor)
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider
+                  .get(),
+          (PostExecutionThread)
+              DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider
+                  .get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RegisterActivityModule module, final RegisterActivity arg0) {
+
+      // This must be assigned before the view provider below, which captures it.
+      this.arg0Provider = InstanceFactory.create(arg0);
+      // Cached per subcomponent, so the presenter and any other consumer share one view that wraps
+      // this activity.
+      this.provideRegisterView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              RegisterActivityModule_ProvideRegisterView$mobile_ui_productionReleaseFactory.create(
+                  module, arg0Provider));
+      // Not cached: each get() creates a new SendSmsNotification, and the same applies to the
+      // verification-code provider below.
+      this.sendSmsNotificationProvider =
+          SendSmsNotification_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.validatePhoneVerificationCodeProvider =
+          ValidatePhoneVerificationCode_Factory.create(
+              DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              DaggerApplicationComponent.this
+                  .providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // Cached, so one presenter exists per subcomponent. The view, SMS and verification-code
+      // providers must all be assigned above this line, because the factory stores them as passed.
+      this.provideRegisterPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              RegisterActivityModule_ProvideRegisterPresenter$mobile_ui_productionReleaseFactory
+                  .create(
+                      module,
+                      provideRegisterView$mobile_ui_productionReleaseProvider,
+                      sendSmsNotificationProvider,
+                      validatePhoneVerificationCodeProvider));
+    }
+
+    @Override
+    public void inject(RegisterActivity arg0) {
+      injectRegisterActivity(arg0);
+    }
+
+        /**
+         * Injects BaseActivity's fields first and RegisterActivity's own presenter last, then
+         * returns the same instance it was given. Each getter call builds a fresh use case, so two
+         * activities never share one.
+         */
+        private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
+            BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+            BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+            BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+            BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+            BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+            BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+            // The presenter is fetched from its provider at the moment of injection, once per
+            // call.
+            RegisterActivity_MembersInjector.injectOnRegisterPresenter(instance,
+                    provideRegisterPresenter$mobile_ui_productionReleaseProvider.get());
+            return instance;
+        }
+  }
+
+    /**
+     * This factory is non-static so that the subcomponents it creates can reach the outer
+     * component's providers.
+     */
+    private final class RegisterActivitySubcomponentFactory
+            implements ActivityBindingModule_BindRegisterActivity.RegisterActivitySubcomponent.Factory {
+        @Override
+        public ActivityBindingModule_BindRegisterActivity.RegisterActivitySubcomponent create(
+                RegisterActivity activity) {
+            // A null activity throws NullPointerException here, so the failure shows at
+            // subcomponent creation rather than later during injection.
+            Preconditions.checkNotNull(activity);
+            // A new RegisterActivityModule is made for each create call, so no module state is
+            // shared between activity instances.
+            return new RegisterActivitySubcomponentImpl(
+                    new RegisterActivityModule(), activity);
+        }
+    }
+
+    /**
+     * Sign-in subcomponent. It keeps one provider per use case, view and presenter that the
+     * sign-in screens need, and all of them are assigned in initialize.
+     */
+    /**
+   * Object graph for one SignInActivity. Views and presenters are cached per instance of this
+   * class, and interactors are not cached.
+   */
+    private final class SignInActivitySubcomponentImpl
+            implements ActivityBindingModule_BindSignInActivity.SignInActivitySubcomponent {
+        private Provider<SignInActivity> arg0Provider;
+        private Provider<SaveUserAuth> saveUserAuthProvider;
+        private Provider<GetShowSignInActivityResult> getShowSignInActivityResultProvider;
+        private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+        private Provider<IsShowDisclaimerAndPrivacyAgreementDialog>
+                isShowDisclaimerAndPrivacyAgreementDialogProvider;
+        private Provider<SetDisclaimerAndPrivacyAgreementDialogIsShow>
+                setDisclaimerAndPrivacyAgreementDialogIsShowProvider;
+        private Provider<SignIn> signInProvider;
+        private Provider<SignInMobile> signInMobileProvider;
+        private Provider<SignInWechat> signInWechatProvider;
+        private Provider<SaveDefaultUserId> saveDefaultUserIdProvider;
+        private Provider<GetSignInCredential> getSignInCredentialProvider;
+        private Provider<SaveSignInCredential> saveSignInCredentialProvider;
+        private Provider<SendSmsNotification> sendSmsNotificationProvider;
+        private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+        private Provider<GetConfiguration> getConfigurationProvider;
+        private Provider<GetWebVersion> getWebVersionProvider;
+        private Provider<SaveWebVersion> saveWebVersionProvider;
+        private Provider<SignInContract.View> provideSignInView$mobile_ui_productionReleaseProvider;
+        private Provider<PasswordLoginContract.View>
+                providePasswordLoginView$mobile_ui_productionReleaseProvider;
+        private Provider<SmsLoginContract.View>
+                provideSmsLoginView$mobile_ui_productionReleaseProvider;
+        private Provider<SignInContract.Presenter>
+                provideSignInPresenter$mobile_ui_productionReleaseProvider;
+        private Provider<PasswordLoginContract.Presenter>
+                providePasswordLoginPresenter$mobile_ui_productionReleaseProvider;
+        private Provider<SmsLoginContract.Presenter>
+                provideSmsLoginPresenter$mobile_ui_productionReleaseProvider;
+
+        /**
+         * All set-up is delegated to initialize, so no provider field in this class may be read
+         * before it returns.
+         */
+        private SignInActivitySubcomponentImpl(SignInActivityModule signInActivityModule,
+                                               SignInActivity activity) {
+            initialize(signInActivityModule, activity);
+        }
+
+        /**
+         * Builds a new instance on every call, with nothing cached. The arguments are passed in
+         * the order repository, thread executor, post-execution thread, and the getters below
+         * follow the same pattern.
+         */
+        private MakeClientAuth getMakeClientAuth() {
+            return new MakeClientAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuth getSaveClientAuth() {
+            return new SaveClientAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuthRequest getSaveClientAuthRequest() {
+            return new SaveClientAuthRequest(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetUserAuth getGetUserAuth() {
+            return new GetUserAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private RefreshToken getRefreshToken() {
+            return new RefreshToken(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        /**
+         * Used for members injection. It builds a new SaveUserAuth on each call, separately from
+         * whatever saveUserAuthProvider yields.
+         */
+        private SaveUserAuth getSaveUserAuth() {
+            return new SaveUserAuth(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+            return new GetShowSignInActivityResult(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+            return new SaveShowSignInActivityResult(
+                    provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+    /**
+     * Wires every provider this activity needs. Order matters: each factory call captures the
+     * provider fields as they are at that moment, so a provider must be assigned above any line
+     * that passes it on. Moving, say, the saveUserAuthProvider assignment below the presenter
+     * factories would hand them a null provider, and the failure would only show when a presenter
+     * is first built.
+     */
+    private void initialize(
+        final SignInActivityModule signInActivityModuleParam,
+        final SignInActivity signInActivityParam) {
+      // Wraps the activity passed to the factory so the three view bindings below can depend on
+      // it. All three views are built from this one activity instance.
+      this.arg0Provider = InstanceFactory.create(signInActivityParam);
+      // DoubleCheck caches the first result, so each view and presenter is built at most once per
+      // subcomponent, which means once per SignInActivity instance. Two get() calls on the same
+      // subcomponent return the same object.
+      this.provideSignInView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SignInActivityModule_ProvideSignInView$mobile_ui_productionReleaseFactory.create(
+                  signInActivityModuleParam, arg0Provider));
+      // Interactor providers are not wrapped in DoubleCheck, so each get() builds a new
+      // interactor. The sign-in, SMS and password presenters share these provider objects but
+      // still receive separate interactor instances.
+      this.getShowSignInActivityResultProvider =
+          GetShowSignInActivityResult_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getConfigurationProvider =
+          GetConfiguration_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSignInCredentialProvider =
+          GetSignInCredential_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSignInCredentialProvider =
+          SaveSignInCredential_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveUserAuthProvider =
+          SaveUserAuth_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getWebVersionProvider =
+          GetWebVersion_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveWebVersionProvider =
+          SaveWebVersion_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveDefaultUserIdProvider =
+          SaveDefaultUserId_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedUserIdProvider =
+          SaveSelectedUserId_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.isShowDisclaimerAndPrivacyAgreementDialogProvider =
+          IsShowDisclaimerAndPrivacyAgreementDialog_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.setDisclaimerAndPrivacyAgreementDialogIsShowProvider =
+          SetDisclaimerAndPrivacyAgreementDialogIsShow_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.signInWechatProvider =
+          SignInWechat_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.signInMobileProvider =
+          SignInMobile_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The argument order must match the parameter order of the module's presenter method.
+      // Several arguments are providers of similar use-case types, so a swap between two of the
+      // same type would not be caught by the compiler.
+      this.provideSignInPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SignInActivityModule_ProvideSignInPresenter$mobile_ui_productionReleaseFactory.create(
+                  signInActivityModuleParam,
+                  provideSignInView$mobile_ui_productionReleaseProvider,
+                  getShowSignInActivityResultProvider,
+                  saveShowSignInActivityResultProvider,
+                  getConfigurationProvider,
+                  getSignInCredentialProvider,
+                  saveSignInCredentialProvider,
+                  SignInCredentialMapper_Factory.create(),
+                  saveUserAuthProvider,
+                  getWebVersionProvider,
+                  saveWebVersionProvider,
+                  saveDefaultUserIdProvider,
+                  saveSelectedUserIdProvider,
+                  isShowDisclaimerAndPrivacyAgreementDialogProvider,
+                  setDisclaimerAndPrivacyAgreementDialogIsShowProvider,
+                  signInWechatProvider,
+                  signInMobileProvider));
+      this.provideSmsLoginView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SignInActivityModule_ProvideSmsLoginView$mobile_ui_productionReleaseFactory.create(
+                  signInActivityModuleParam, arg0Provider));
+      this.sendSmsNotificationProvider =
+          SendSmsNotification_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.signInProvider =
+          SignIn_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The SMS and password presenters reuse signInProvider and several save providers that were
+      // assigned earlier. Those assignments must stay above this block.
+      this.provideSmsLoginPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SignInActivityModule_ProvideSmsLoginPresenter$mobile_ui_productionReleaseFactory.create(
+                  signInActivityModuleParam,
+                  provideSmsLoginView$mobile_ui_productionReleaseProvider,
+                  sendSmsNotificationProvider,
+                  signInProvider,
+                  saveUserAuthProvider,
+                  saveSignInCredentialProvider,
+                  saveDefaultUserIdProvider,
+                  saveSelectedUserIdProvider,
+                  saveShowSignInActivityResultProvider));
+      this.providePasswordLoginView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SignInActivityModule_ProvidePasswordLoginView$mobile_ui_productionReleaseFactory.create(
+                  signInActivityModuleParam, arg0Provider));
+      this.providePasswordLoginPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              SignInActivityModule_ProvidePasswordLoginPresenter$mobile_ui_productionReleaseFactory.create(
+                  signInActivityModuleParam,
+                  providePasswordLoginView$mobile_ui_productionReleaseProvider,
+                  signInProvider,
+                  getSignInCredentialProvider,
+                  saveUserAuthProvider,
+                  saveSignInCredentialProvider,
+                  saveDefaultUserIdProvider,
+                  saveSelectedUserIdProvider,
+                  saveShowSignInActivityResultProvider));
+    }
+
+    /**
+     * Returns nothing; the activity's fields are filled in place.
+     */
+    @Override
+    public void inject(SignInActivity signInActivity) {
+      injectSignInActivity(signInActivity);
+    }
+
+    /**
+     * Base-class members are injected first, then the SignInActivity fields. The three presenter
+     * get() calls are the first point where the DoubleCheck providers build their presenters. Each
+     * view is therefore created here too, not in initialize.
+     */
+    private SignInActivity injectSignInActivity(SignInActivity signInActivity) {
+      // Each getX() helper builds a fresh interactor on every call, from the enclosing component's
+      // shared repository, executor and thread providers.
+      BaseActivity_MembersInjector.injectMakeClientAuth(signInActivity, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(signInActivity, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(
+          signInActivity, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(signInActivity, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(signInActivity, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(signInActivity, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          signInActivity, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          signInActivity, getSaveShowSignInActivityResult());
+      // Repeated injection into the same activity through this subcomponent hands back the same
+      // cached presenter instances.
+      SignInActivity_MembersInjector.injectOnSignInPresenter(
+          signInActivity, provideSignInPresenter$mobile_ui_productionReleaseProvider.get());
+      SignInActivity_MembersInjector.injectOnSmsLoginPresenter(
+          signInActivity, provideSmsLoginPresenter$mobile_ui_productionReleaseProvider.get());
+      SignInActivity_MembersInjector.injectOnPasswordLoginPresenter(
+          signInActivity, providePasswordLoginPresenter$mobile_ui_productionReleaseProvider.get());
+      return signInActivity;
+    }
+    }
+
+  /**
+   * Object graph for one SplashActivity. The interactor helpers below take their dependencies from
+   * the enclosing component's providers.
+   */
+  /**
+     * Object graph for one SplashActivity. The view and presenter are memoized per instance of
+     * this class, so each activity gets its own pair.
+     */
+  private final class SplashActivitySubcomponentImpl
+      implements ActivityBindingModule_BindSplashActivity.SplashActivitySubcomponent {
+    private Provider<SplashActivity> arg0Provider;
+
+    private Provider<SplashContract.View> provideSplashView$mobile_ui_productionReleaseProvider;
+
+    private Provider<SaveShowSplashActivityResult> saveShowSplashActivityResultProvider;
+
+    private Provider<GetShowSplashActivityResult> getShowSplashActivityResultProvider;
+
+    private Provider<SplashContract.Presenter>
+        provideSplashPresenter$mobile_ui_productionReleaseProvider;
+
+    /**
+         * All providers are wired here once. inject reuses them, so a second inject on the same
+         * subcomponent gets the same presenter.
+         */
+    private SplashActivitySubcomponentImpl(
+        SplashActivityModule splashActivityModuleParam, SplashActivity splashActivityParam) {
+
+      initialize(splashActivityModuleParam, splashActivityParam);
+    }
+
+    /**
+     * Builds a new instance on each call; nothing here is cached.
+     */
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+        /**
+         * Builds a new SaveUserAuth on every call. Nothing here caches it, so each injection gets
+         * its own instance.
+         */
+        private SaveUserAuth getSaveUserAuth() {
+            return new SaveUserAuth((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+            return new GetShowSignInActivityResult((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+            return new SaveShowSignInActivityResult((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+                    (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+                    (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        /**
+         * Order matters: the view provider must exist before the presenter provider is created,
+         * because the presenter factory captures it by reference.
+         */
+        private void initialize(SplashActivityModule module, SplashActivity activity) {
+            // InstanceFactory wraps the activity passed to the factory, so the view factory always
+            // sees that same activity. DoubleCheck memoizes the view so it is created at most
+            // once, even under concurrent get calls.
+            this.provideSplashView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(SplashActivityModule_ProvideSplashView$mobile_ui_productionReleaseFactory.create(module, this.arg0Provider = InstanceFactory.create(activity)));
+            // Unscoped: each get builds a fresh use case. The presenter is memoized, though, so it
+            // ends up holding only the one instance it received at creation.
+            this.getShowSplashActivityResultProvider = GetShowSplashActivityResult_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            // The local and the field below are the same object. Passing the local to the
+            // presenter factory is equivalent to passing the field.
+            SaveShowSplashActivityResult_Factory create = SaveShowSplashActivityResult_Factory.create(DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider, DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider);
+            this.saveShowSplashActivityResultProvider = create;
+            // The presenter depends on the memoized view and both use case providers. It is
+            // created lazily on the first get, not here.
+            this.provideSplashPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(SplashActivityModule_ProvideSplashPresenter$mobile_ui_productionReleaseFactory.create(module, this.provideSplashView$mobile_ui_productionReleaseProvider, this.getShowSplashActivityResultProvider, create));
+        }
+
+        /**
+         * Entry point used by the framework for a SplashActivity whose subcomponent this is.
+         */
+        @Override
+        public void inject(SplashActivity splashActivity) {
+            injectSplashActivity(splashActivity);
+        }
+
+        /**
+         * Base class fields are set first, then the Splash-specific presenter. The presenter, and
+         * through it the view, is created only at the last step.
+         */
+        private SplashActivity injectSplashActivity(SplashActivity instance) {
+            // Each base field gets a newly built use case on every inject. These are not shared
+            // with the presenter's use cases.
+            BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+            BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+            BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+            BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+            BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+            BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+            BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+            // First call creates and caches the presenter. Later calls on this subcomponent return
+            // the same object.
+            SplashActivity_MembersInjector.injectOnSplashPresenter(instance, this.provideSplashPresenter$mobile_ui_productionReleaseProvider.get());
+            return instance;
+        }
+  }
+
+  /**
+   * Creates one subcomponent per SignInActivity. A fresh SignInActivityModule is used each time,
+   * so module state is never shared between activities.
+   */
+  private final class SignInActivitySubcomponentFactory
+      implements ActivityBindingModule_BindSignInActivity.SignInActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindSignInActivity.SignInActivitySubcomponent create(
+        SignInActivity signInActivity) {
+
+      // A null activity fails here with NullPointerException, before any provider is wired.
+      Preconditions.checkNotNull(signInActivity);
+      // Construction runs initialize immediately, but no view or presenter is built until inject
+      // is called.
+      return new SignInActivitySubcomponentImpl(
+          new SignInActivityModule(), signInActivity);
+    }
+  }
+
+    /**
+     * Creates one subcomponent per SplashActivity instance handed in by the binding module.
+     */
+    private final class SplashActivitySubcomponentFactory implements ActivityBindingModule_BindSplashActivity.SplashActivitySubcomponent.Factory {
+        @Override
+        public ActivityBindingModule_BindSplashActivity.SplashActivitySubcomponent create(SplashActivity activity) {
+            // A null activity fails here with NullPointerException, before any provider or module
+            // is built.
+            Preconditions.checkNotNull(activity);
+            // A fresh module per subcomponent keeps the memoized view and presenter scoped to this
+            // activity, not shared app-wide.
+            return new SplashActivitySubcomponentImpl(new SplashActivityModule(), activity);
+        }
+    }
+
+    /**
+     * Object graph for one LaunchActivity. Its use case getters, like the Splash ones, build a new
+     * instance on every call from the root's shared providers.
+     */
+    /**
+   * This holds the graph for one LaunchActivity: its view, the use cases its presenter needs, and
+   * the presenter itself.
+   */
+    private final class LaunchActivitySubcomponentImpl implements ActivityBindingModule_BindLaunchActivity.LaunchActivitySubcomponent {
+        private Provider<LaunchActivity> arg0Provider;
+        private Provider<GetConfiguration> getConfigurationProvider;
+        private Provider<GetShowSignInActivityResult> getShowSignInActivityResultProvider;
+        private Provider<GetShowSplashActivityResult> getShowSplashActivityResultProvider;
+        private Provider<GetSignInCredential> getSignInCredentialProvider;
+        private Provider<GetSplashVersion> getSplashVersionProvider;
+        private Provider<GetUserAuth> getUserAuthProvider;
+        private Provider<MakeClientAuth> makeClientAuthProvider;
+        private Provider<LaunchContract.Presenter> provideLaunchPresenter$mobile_ui_productionReleaseProvider;
+        private Provider<LaunchContract.View> provideLaunchView$mobile_ui_productionReleaseProvider;
+        private Provider<RefreshToken> refreshTokenProvider;
+        private Provider<SaveAppVersion> saveAppVersionProvider;
+        private Provider<SaveClientAuth> saveClientAuthProvider;
+        private Provider<SaveClientAuthRequest> saveClientAuthRequestProvider;
+        private Provider<SaveConfiguration> saveConfigurationProvider;
+        private Provider<SaveShowPulseTestFTUEResult> saveShowPulseTestFTUEResultProvider;
+        private Provider<SaveShowRecordsFTUEResult> saveShowRecordsFTUEResultProvider;
+        private Provider<SaveShowReportFTUEResult> saveShowReportFTUEResultProvider;
+        private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+        private Provider<SaveShowSplashActivityResult> saveShowSplashActivityResultProvider;
+        private Provider<SaveSplashVersion> saveSplashVersionProvider;
+        private Provider<SaveUserAuth> saveUserAuthProvider;
+
+        /**
+         * Providers are wired once per subcomponent in initialize, before any injection through
+         * it.
+         */
+        /**
+     * All wiring happens in initialize, so a new subcomponent has every provider set before inject
+     * can be called.
+     */
+        private LaunchActivitySubcomponentImpl(LaunchActivityModule launchActivityModuleParam,
+        LaunchActivity launchActivityParam) {
+      initialize(launchActivityModuleParam, launchActivityParam);
+    }
+
+        /**
+         * Returns a new MakeClientAuth each call. The same construction pattern repeats in the
+         * getters below, differing only in the use case type.
+         */
+        private MakeClientAuth getMakeClientAuth() {
+            return new MakeClientAuth((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuth getSaveClientAuth() {
+            return new SaveClientAuth((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveClientAuthRequest getSaveClientAuthRequest() {
+            return new SaveClientAuthRequest((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetUserAuth getGetUserAuth() {
+            return new GetUserAuth((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private RefreshToken getRefreshToken() {
+            return new RefreshToken((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveUserAuth getSaveUserAuth() {
+            return new SaveUserAuth((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+            return new GetShowSignInActivityResult((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+
+        private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+            return new SaveShowSignInActivityResult((JMApiRepository) DaggerApplicationComponent.this.provideJMApiRepository$mobile_ui_productionReleaseProvider.get(), (ThreadExecutor) DaggerApplicationComponent.this.provideThreadExecutor$mobile_ui_productionReleaseProvider.get(), (PostExecutionThread) DaggerApplicationComponent.this.providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+        }
+    private Provider<LaunchActivity> launchActivityProvider;
+
+    private void initialize(final LaunchActivityModule launchActivityModuleParam,
+        final LaunchActivity launchActivityParam) {
+      // The activity is wrapped and stored in launchActivityProvider inside the argument, so the
+      // view provider is built on it. DoubleCheck keeps the first view it makes for the life of
+      // this subcomponent.
+      this.provideLaunchView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(LaunchActivityModule_ProvideLaunchView$mobile_ui_productionReleaseFactory.create(launchActivityModuleParam, launchActivityProvider = InstanceFactory.create(launchActivityParam)));
+      // These use-case providers are not wrapped in DoubleCheck, so each get() builds a new use
+      // case. They take the outer repository, executor and post-execution providers as they stand
+      // when this runs, so those outer fields must already be set before any subcomponent is
+      // created.
+      this.getConfigurationProvider = GetConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveConfigurationProvider = SaveConfiguration_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveAppVersionProvider = SaveAppVersion_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSplashVersionProvider = GetSplashVersion_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSplashVersionProvider = SaveSplashVersion_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSplashActivityResultProvider = SaveShowSplashActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider = SaveShowSignInActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getShowSignInActivityResultProvider = GetShowSignInActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getShowSplashActivityResultProvider = GetShowSplashActivityResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.makeClientAuthProvider = MakeClientAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveClientAuthProvider = SaveClientAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveClientAuthRequestProvider = SaveClientAuthRequest_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getUserAuthProvider = GetUserAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.refreshTokenProvider = RefreshToken_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveUserAuthProvider = SaveUserAuth_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.getSignInCredentialProvider = GetSignInCredential_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowPulseTestFTUEResultProvider = SaveShowPulseTestFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowRecordsFTUEResultProvider = SaveShowRecordsFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowReportFTUEResultProvider = SaveShowReportFTUEResult_Factory.create(provideJMApiRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // This must stay the last assignment. Factory create reads each provider field at this
+      // point, so a field assigned below this line would be passed in as null and fail only when
+      // the presenter is first built. The presenter is memoized per subcomponent, so every inject
+      // through one subcomponent gets the same presenter.
+      this.provideLaunchPresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(LaunchActivityModule_ProvideLaunchPresenter$mobile_ui_productionReleaseFactory.create(launchActivityModuleParam, provideLaunchView$mobile_ui_productionReleaseProvider, getConfigurationProvider, saveConfigurationProvider, saveAppVersionProvider, getSplashVersionProvider, saveSplashVersionProvider, saveShowSplashActivityResultProvider, saveShowSignInActivityResultProvider, getShowSignInActivityResultProvider, getShowSplashActivityResultProvider, makeClientAuthProvider, saveClientAuthProvider, saveClientAuthRequestProvider, getUserAuthProvider, refreshTokenProvider, saveUserAuthProvider, getSignInCredentialProvider, saveShowPulseTestFTUEResultProvider, saveShowRecordsFTUEResultProvider, saveShowReportFTUEResultProvider));
+    }
+
+    @Override
+    public void inject(LaunchActivity activity) {
+      injectLaunchActivity(activity);
+    }
+
+    /**
+     * BaseActivity members are filled before the presenter. The first presenter get() here builds
+     * the presenter and its view, so a presenter that uses the base members during construction
+     * would see them already set. The returned instance is ignored by inject.
+     */
+    private LaunchActivity injectLaunchActivity(LaunchActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(instance, getSaveShowSignInActivityResult());
+      LaunchActivity_MembersInjector.injectOnLaunchPresenter(instance, provideLaunchPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+    }
+
+  /**
+   * Each create call builds a new subcomponent with a new module. Two LaunchActivity instances
+   * therefore never share a view or presenter.
+   */
+  private final class LaunchActivitySubcomponentFactory implements ActivityBindingModule_BindLaunchActivity.LaunchActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindLaunchActivity.LaunchActivitySubcomponent create(LaunchActivity instance) {
+      // A null activity throws NullPointerException here, before any module or provider is built.
+      Preconditions.checkNotNull(instance);
+      return new LaunchActivitySubcomponentImpl(new LaunchActivityModule(), instance);
+    }
+  }
+
+  /**
+   * This holds the graph for one BrowseActivity: its view, the GetBufferoos use case, and the
+   * presenter.
+   */
+  private final class BrowseActivitySubcomponentImpl
+      implements ActivityBindingModule_BindMainActivity.BrowseActivitySubcomponent {
+    private Provider<BrowseActivity> browseActivityProvider;
+
+    private Provider<BrowseBufferoosContract.View> provideBrowseView$mobile_ui_productionReleaseProvider;
+
+    private Provider<GetBufferoos> getBufferoosProvider;
+
+    private Provider<BrowseBufferoosContract.Presenter> provideBrowsePresenter$mobile_ui_productionReleaseProvider;
+
+    private BrowseActivitySubcomponentImpl(BrowseActivityModule browseActivityModuleParam,
+        BrowseActivity browseActivityParam) {
+      initialize(browseActivityModuleParam, browseActivityParam);
+    }
+
+    private void initialize(final BrowseActivityModule browseActivityModuleParam,
+        final BrowseActivity browseActivityParam) {
+      // The view is memoized in the same way as the launch view. It must be assigned before the
+      // presenter line below, which reads this field.
+      this.provideBrowseView$mobile_ui_productionReleaseProvider = DoubleCheck.provider(BrowseActivityModule_ProvideBrowseView$mobile_ui_productionReleaseFactory.create(browseActivityModuleParam, browseActivityProvider = InstanceFactory.create(browseActivityParam)));
+      // This use case reads from the Bufferoo repository, not the JM API repository that the
+      // launch use cases use.
+      this.getBufferoosProvider = GetBufferoos_Factory.create(provideBufferooRepository$mobile_ui_productionReleaseProvider, provideThreadExecutor$mobile_ui_productionReleaseProvider, providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The presentation-layer BufferooMapper is named in full because the imported simple name
+      // BufferooMapper refers to the ui.mapper class injected into the activity below. The two are
+      // different types.
+      this.provideBrowsePresenter$mobile_ui_productionReleaseProvider = DoubleCheck.provider(BrowseActivityModule_ProvideBrowsePresenter$mobile_ui_productionReleaseFactory.create(browseActivityModuleParam, provideBrowseView$mobile_ui_productionReleaseProvider, getBufferoosProvider, com.melvitra.healthdlb.presentation.mapper.BufferooMapper_Factory.create()));
+    }
+
+    @Override
+    public void inject(BrowseActivity activity) {
+      injectBrowseActivity(activity);
+    }
+
+    /**
+     * The adapter and mapper are created with new on every call, so two inject calls give the
+     * activity fresh ones. The presenter comes from the memoized provider and stays the same.
+     */
+    private BrowseActivity injectBrowseActivity(BrowseActivity instance) {
+      BrowseActivity_MembersInjector.injectOnboardingPresenter(instance, provideBrowsePresenter$mobile_ui_productionReleaseProvider.get());
+      BrowseActivity_MembersInjector.injectBrowseAdapter(instance, new BrowseAdapter());
+      BrowseActivity_MembersInjector.injectMapper(instance, new BufferooMapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Each call gives a separate subcomponent, so presenter scope is one per BrowseActivity
+   * instance.
+   */
+  private final class BrowseActivitySubcomponentFactory implements ActivityBindingModule_BindMainActivity.BrowseActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindMainActivity.BrowseActivitySubcomponent create(BrowseActivity instance) {
+      // A null activity throws NullPointerException before the module is created.
+      Preconditions.checkNotNull(instance);
+      return new BrowseActivitySubcomponentImpl(new BrowseActivityModule(), instance);
+    }
+  }
+
+  /**
+   * One factory serves all UnifiedLogin activities. Each create() makes a new subcomponent with its
+   * own module instance, so the memoized view and presenter belong to that one activity.
+   */
+  private final class UnifiedLoginActivitySubcomponentFactory
+      implements ActivityBindingModule_BindUnifiedLoginActivity.UnifiedLoginActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindUnifiedLoginActivity.UnifiedLoginActivitySubcomponent create(
+        UnifiedLoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new UnifiedLoginActivitySubcomponentImpl(new UnifiedLoginActivityModule(), activity);
+    }
+  }
+
+  /**
+   * Object graph for one UnifiedLoginActivity. The view and presenter are memoized per instance of
+   * this class; the use cases are not cached.
+   */
+  private final class UnifiedLoginActivitySubcomponentImpl
+      implements ActivityBindingModule_BindUnifiedLoginActivity.UnifiedLoginActivitySubcomponent {
+    private Provider<UnifiedLoginActivity> arg0Provider;
+
+    private Provider<UnifiedLoginContract.View> provideUnifiedLoginView$mobile_ui_productionReleaseProvider;
+
+    private Provider<SendSmsNotification> sendSmsNotificationProvider;
+
+    private Provider<SignIn> signInProvider;
+
+    private Provider<SaveUserAuth> saveUserAuthProvider;
+
+    private Provider<SaveDefaultUserId> saveDefaultUserIdProvider;
+
+    private Provider<SaveSelectedUserId> saveSelectedUserIdProvider;
+
+    private Provider<SaveShowSignInActivityResult> saveShowSignInActivityResultProvider;
+
+    private Provider<UnifiedLoginContract.Presenter> provideUnifiedLoginPresenter$mobile_ui_productionReleaseProvider;
+
+    private UnifiedLoginActivitySubcomponentImpl(
+        UnifiedLoginActivityModule unifiedLoginActivityModuleParam, UnifiedLoginActivity activity) {
+      initialize(unifiedLoginActivityModuleParam, activity);
+    }
+
+    private MakeClientAuth getMakeClientAuth() {
+      return new MakeClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuth getSaveClientAuth() {
+      return new SaveClientAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveClientAuthRequest getSaveClientAuthRequest() {
+      return new SaveClientAuthRequest(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetUserAuth getGetUserAuth() {
+      return new GetUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private RefreshToken getRefreshToken() {
+      return new RefreshToken(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveUserAuth getSaveUserAuth() {
+      return new SaveUserAuth(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private GetShowSignInActivityResult getGetShowSignInActivityResult() {
+      return new GetShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    private SaveShowSignInActivityResult getSaveShowSignInActivityResult() {
+      return new SaveShowSignInActivityResult(
+          provideJMApiRepository$mobile_ui_productionReleaseProvider.get(),
+          provideThreadExecutor$mobile_ui_productionReleaseProvider.get(),
+          providePostExecutionThread$mobile_ui_productionReleaseProvider.get());
+    }
+
+    /**
+     * Each factory call captures the provider fields as they are at that moment, so every use-case
+     * provider is assigned above the presenter factory that takes it.
+     */
+    private void initialize(
+        final UnifiedLoginActivityModule unifiedLoginActivityModuleParam,
+        final UnifiedLoginActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideUnifiedLoginView$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              UnifiedLoginActivityModule_ProvideUnifiedLoginView$mobile_ui_productionReleaseFactory.create(
+                  unifiedLoginActivityModuleParam, arg0Provider));
+      this.sendSmsNotificationProvider =
+          SendSmsNotification_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.signInProvider =
+          SignIn_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveUserAuthProvider =
+          SaveUserAuth_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveDefaultUserIdProvider =
+          SaveDefaultUserId_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveSelectedUserIdProvider =
+          SaveSelectedUserId_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      this.saveShowSignInActivityResultProvider =
+          SaveShowSignInActivityResult_Factory.create(
+              provideJMApiRepository$mobile_ui_productionReleaseProvider,
+              provideThreadExecutor$mobile_ui_productionReleaseProvider,
+              providePostExecutionThread$mobile_ui_productionReleaseProvider);
+      // The argument order must match the parameter order of the module's presenter method.
+      this.provideUnifiedLoginPresenter$mobile_ui_productionReleaseProvider =
+          DoubleCheck.provider(
+              UnifiedLoginActivityModule_ProvideUnifiedLoginPresenter$mobile_ui_productionReleaseFactory.create(
+                  unifiedLoginActivityModuleParam,
+                  provideUnifiedLoginView$mobile_ui_productionReleaseProvider,
+                  sendSmsNotificationProvider,
+                  signInProvider,
+                  saveUserAuthProvider,
+                  saveDefaultUserIdProvider,
+                  saveSelectedUserIdProvider,
+                  saveShowSignInActivityResultProvider));
+    }
+
+    @Override
+    public void inject(UnifiedLoginActivity activity) {
+      injectUnifiedLoginActivity(activity);
+    }
+
+    /**
+     * Base-activity members are set before the screen's own presenter, matching the order used by
+     * the other subcomponents.
+     */
+    private UnifiedLoginActivity injectUnifiedLoginActivity(UnifiedLoginActivity instance) {
+      BaseActivity_MembersInjector.injectMakeClientAuth(instance, getMakeClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuth(instance, getSaveClientAuth());
+      BaseActivity_MembersInjector.injectSaveClientAuthRequest(instance, getSaveClientAuthRequest());
+      BaseActivity_MembersInjector.injectGetUserAuth(instance, getGetUserAuth());
+      BaseActivity_MembersInjector.injectRefreshToken(instance, getRefreshToken());
+      BaseActivity_MembersInjector.injectSaveUserAuth(instance, getSaveUserAuth());
+      BaseActivity_MembersInjector.injectGetShowSignInActivityResult(
+          instance, getGetShowSignInActivityResult());
+      BaseActivity_MembersInjector.injectSaveShowSignInActivityResult(
+          instance, getSaveShowSignInActivityResult());
+      UnifiedLoginActivity_MembersInjector.injectOnUnifiedLoginPresenter(
+          instance, provideUnifiedLoginPresenter$mobile_ui_productionReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class WXApiHandlerActivitySubcomponentFactory
+      implements ActivityBindingModule_BindWXApiHandlerActivity.WXApiHandlerActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_BindWXApiHandlerActivity.WXApiHandlerActivitySubcomponent create(
+        WXApiHandlerActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new WXApiHandlerActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * WXApiHandlerActivity extends the plain Activity and declares no injected members, so there is
+   * nothing to inject; the subcomponent only exists so that AndroidInjection.inject finds it.
+   */
+  private final class WXApiHandlerActivitySubcomponentImpl
+      implements ActivityBindingModule_BindWXApiHandlerActivity.WXApiHandlerActivitySubcomponent {
+    private WXApiHandlerActivitySubcomponentImpl(WXApiHandlerActivity activity) {}
+
+    @Override
+    public void inject(WXApiHandlerActivity activity) {}
+  }
+
+  /**
+   * The Application is the only input the builder needs. Set it once and then call build.
+   */
+  private static final class Builder implements ApplicationComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder application(Application app) {
+      // A null Application throws NullPointerException at once, not later in build. Calling this
+      // again replaces the earlier value.
+      this.application = Preconditions.checkNotNull(app);
+      return this;
+    }
+
+    @Override
+    public ApplicationComponent build() {
+      // If application was never called, this throws IllegalStateException instead of creating a
+      // component with no Application.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      // A new ApplicationModule is made for each build, so separate components do not share module
+      // state.
+      return new DaggerApplicationComponent(new ApplicationModule(), application);
+    }
   }
 
 }

@@ -43,6 +43,8 @@ import com.melvitra.healthdlb.ui.activity.SplashActivity
 import com.melvitra.healthdlb.ui.activity.SwitchAddActivity
 import com.melvitra.healthdlb.ui.activity.SwitchUserProfileEditSearchActivity
 import com.melvitra.healthdlb.ui.activity.UnbindWechatActivity
+import com.melvitra.healthdlb.ui.activity.UnifiedLoginActivity
+import com.melvitra.healthdlb.ui.activity.WXApiHandlerActivity
 import com.melvitra.healthdlb.ui.activity.WechatBindPhoneActivity
 import com.melvitra.healthdlb.ui.browse.BrowseActivity
 import com.melvitra.healthdlb.ui.choosePtpd.ChoosePtpdActivity
@@ -265,4 +267,16 @@ abstract class ActivityBindingModule {
     @PerActivity
     @ContributesAndroidInjector(modules = [(ModifyPhoneActivityModule::class)])
     abstract fun bindModifyPhoneActivity(): ModifyPhoneActivity
+
+    @PerActivity
+    @ContributesAndroidInjector(modules = [(UnifiedLoginActivityModule::class)])
+    abstract fun bindUnifiedLoginActivity(): UnifiedLoginActivity
+
+    /**
+     * The WeChat callback activity calls AndroidInjection.inject but has no injected members, so
+     * its subcomponent needs no module.
+     */
+    @PerActivity
+    @ContributesAndroidInjector
+    abstract fun bindWXApiHandlerActivity(): WXApiHandlerActivity
 }

@@ -1,0 +1,6 @@
+package com.jalberel.bluetooth.session
+
+/**
+ * Thrown by DeviceSession; the message is a [SessionExceptionEnum] name.
+ */
+class SessionException(message: String) : Exception(message)
