@@ -5,8 +5,9 @@
    and the stand-ins' sources under stubs/ beside them.
 2. Makes the kotlin-android-extensions compiler plugin fit the compiler that kotlin-maven-plugin runs.
 3. Unpacks the classes of every AAR on the resolved class path (<build>/classpath.txt) into
-   <build>/classes, so that javac, kotlinc and the tests see them. dagger-android-support 2.23.2 is
-   compiled against the old support library: its class references are relocated to AndroidX.
+   <build>/classes, so that javac, kotlinc and the tests see them. dagger-android-support 2.23.2 and
+   refresh-layout-kernel 2.1.0 are compiled against the old support library: their class references
+   are relocated to AndroidX.
 4. Writes BuildConfig: the version, and the addresses of app-settings.properties, pointed at the
    backend.url given as the second argument when there is one.
 5. With src/main/AndroidManifest.xml present, links the app's and the AARs' res/ with Debian's aapt:
@@ -43,14 +44,22 @@ def copy_sources():
 
 SUPPORT = {b'android/support/v4/app/': b'androidx/fragment/app/',
            b'android/support/v7/app/': b'androidx/appcompat/app/',
-           b'android/support/annotation/': b'androidx/annotation/'}
+           b'android/support/annotation/': b'androidx/annotation/',
+           b'android/support/v4/view/ViewPager': b'androidx/viewpager/widget/ViewPager',
+           b'android/support/v4/view/': b'androidx/core/view/',
+           b'android/support/v4/content/': b'androidx/core/content/',
+           b'android/support/v4/widget/': b'androidx/core/widget/',
+           b'android/support/v7/widget/RecyclerView': b'androidx/recyclerview/widget/RecyclerView',
+           b'android/support/design/widget/AppBarLayout': b'com/google/android/material/appbar/AppBarLayout',
+           b'android/support/design/widget/CoordinatorLayout': b'androidx/coordinatorlayout/widget/CoordinatorLayout'}
+SUPPORT_BUILT = ('dagger-android-support', 'refresh-layout-kernel')  # AARs built against the support library
 # kotlin-android-extensions is built for the shaded kotlin-compiler-embeddable; kotlin-maven-plugin runs kotlin-compiler
 UNSHADE = {b'org/jetbrains/kotlin/com/intellij/': b'com/intellij/'}
 
 
 def relocate(data, names=SUPPORT):
     """Rewrites the package names in a class file's constant pool."""
-    pattern = re.compile(b'|'.join(re.escape(k) for k in names))
+    pattern = re.compile(b'|'.join(re.escape(k) for k in sorted(names, key=len, reverse=True)))
     out, i = bytearray(data[:10]), 10
     count = int.from_bytes(data[8:10], 'big')
     index = 1
@@ -99,7 +108,7 @@ def unpack_aars():
                     if entry.endswith('/') or entry.startswith('META-INF/'):
                         continue
                     data = z.read(entry)
-                    if name.startswith('dagger-android-support') and entry.endswith('.class'):
+                    if name.startswith(SUPPORT_BUILT) and entry.endswith('.class'):
                         data = relocate(data)
                     target = os.path.join(classes, entry)
                     os.makedirs(os.path.dirname(target), exist_ok=True)

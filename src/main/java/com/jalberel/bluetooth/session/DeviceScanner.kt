@@ -28,8 +28,7 @@ class DeviceScanner private constructor(
      * isDiscovering is only read after the adapter is known to be non-null and enabled. A classic
      * discovery in progress makes the scanner unavailable.
      */
-    val isAvailable: Boolean
-        get() =
+    fun isAvailable(): Boolean =
             bleAdapter?.isEnabled == true && !bleAdapter?.isDiscovering!!
 
     /**
@@ -37,7 +36,7 @@ class DeviceScanner private constructor(
      */
     fun startScan(deviceScanCallback: IDeviceScanCallback) {
         // When Bluetooth is off or busy, this returns without calling deviceScanCallback at all.
-        if (!isAvailable) return
+        if (!isAvailable()) return
 
         bleAdapter?.let { adapter ->
             val filterList = mutableListOf<ScanFilter>()

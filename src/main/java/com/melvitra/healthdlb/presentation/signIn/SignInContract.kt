@@ -25,7 +25,7 @@ interface SignInContract {
         fun agreeAgreement()
         fun getWebVersion(version: String)
         fun showErrorState(msg: String)
-        fun wechatAuthCodeReceived(code: String,state: String)
+        fun wechatAuthCodeReceived(code: String,state: String?)
     }
     /**
      * Save methods take plain strings, while the view receives typed results such as

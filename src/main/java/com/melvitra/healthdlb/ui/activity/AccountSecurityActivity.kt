@@ -153,20 +153,20 @@ class AccountSecurityActivity : BaseActivity(),AccountSecurityContract.View,
         }
     }
 
-    override fun goToModifyPhoneActivity(activityName: String) {
-        goToModifyPhoneActivityName = activityName
+    override fun goToModifyPhoneActivity(activityName: String?) {
+        goToModifyPhoneActivityName = activityName.orEmpty()
     }
 
-    override fun goToWechatBindPhoneActivity(activityName: String) {
-        goToWechatBindPhoneActivityName = activityName
+    override fun goToWechatBindPhoneActivity(activityName: String?) {
+        goToWechatBindPhoneActivityName = activityName.orEmpty()
     }
 
-    override fun goToCancelAccountActivity(activityName: String) {
-        goToCancelAccountActivityName = activityName
+    override fun goToCancelAccountActivity(activityName: String?) {
+        goToCancelAccountActivityName = activityName.orEmpty()
     }
 
-    override fun goToUnbindWechatActivity(activityName: String) {
-        goToUnbindWechatActivityName = activityName
+    override fun goToUnbindWechatActivity(activityName: String?) {
+        goToUnbindWechatActivityName = activityName.orEmpty()
     }
 
     override fun showUnbindWechatSuccess() {
@@ -181,9 +181,9 @@ class AccountSecurityActivity : BaseActivity(),AccountSecurityContract.View,
         }
     }
 
-    override fun showUnbindWechatFailure(msg: String) {
+    override fun showUnbindWechatFailure(msg: String?) {
         runOnUiThread {
-            CustomToast().showErrorMsgToast(this, act_account_security_toast, msg)
+            CustomToast().showErrorMsgToast(this, act_account_security_toast, msg.orEmpty())
         }
     }
 
@@ -196,9 +196,9 @@ class AccountSecurityActivity : BaseActivity(),AccountSecurityContract.View,
         }
     }
 
-    override fun showBindWechatFailure(msg: String) {
+    override fun showBindWechatFailure(msg: String?) {
         runOnUiThread {
-            CustomToast().showErrorMsgToast(this, act_account_security_toast, msg)
+            CustomToast().showErrorMsgToast(this, act_account_security_toast, msg.orEmpty())
         }
     }
 

@@ -144,12 +144,12 @@ class AnalysisReportActivity : BaseActivity(), HealthJsMethods, AppAndWebVersion
         goToHealthDiseaseActivityName = activityName
     }
 
-    override fun getAnalysisReportInfoRequest(clientAuthRequest: ClientAuthRequest, token: String, userId: Int) {
+    override fun getAnalysisReportInfoRequest(clientAuthRequest: ClientAuthRequest?, token: String?, userId: Int) {
         runOnUiThread {
             // The array order is the argument order the page's "getUserInfo" handler receives.
             wv_act_analysis_report.callHandler(
                 "getUserInfo",
-                arrayOf(clientAuthRequest.clientId, clientAuthRequest.secretKeyHash, clientAuthRequest.seed, token, userId)
+                arrayOf(clientAuthRequest?.clientId, clientAuthRequest?.secretKeyHash, clientAuthRequest?.seed, token, userId)
             )
             wv_act_analysis_report.callHandler("setAppVersion", arrayOf("2.4"))
         }

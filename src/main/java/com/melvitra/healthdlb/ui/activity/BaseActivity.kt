@@ -110,7 +110,7 @@ abstract class BaseActivity : AppCompatActivity(), ErrorHandlerView {
 
     override fun onResume() {
         super.onResume()
-        app?.setCurrentActivity(this)
+        app?.currentActivity = this
     }
 
     override fun onPause() {
@@ -140,9 +140,9 @@ abstract class BaseActivity : AppCompatActivity(), ErrorHandlerView {
      * already registered itself in its onResume is not removed.
      */
     private fun clearReferences() {
-        val currentActivity = app?.getCurrentActivity()
+        val currentActivity = app?.currentActivity
         if (currentActivity != null && currentActivity == this) {
-            app?.setCurrentActivity(null)
+            app?.currentActivity = null
         }
     }
 
@@ -185,7 +185,7 @@ abstract class BaseActivity : AppCompatActivity(), ErrorHandlerView {
                                     // sign-in page is not being shown.
                                     getShowSignInActivityResult.buildUseCaseObservable(null)
                                         .subscribeBy(onSuccess = { showSignInActivityResult ->
-                                            if (!showSignInActivityResult.isShow()) {
+                                            if (!showSignInActivityResult.isShow) {
                                                 makeAlarmManager(
                                                     this,
                                                     0,

@@ -37,7 +37,7 @@ class NoneResetActivity : BaseActivity(), NoneResetContract.View, View.OnClickLi
     }
 
     private fun setTextFont(){
-        findViewById<TextView>(R.id.tv_act_none_reset_label_title).applyTitleTypeface()
+        applyTitleTypeface(findViewById<TextView>(R.id.tv_act_none_reset_label_title))
     }
 
     override fun onStart() {

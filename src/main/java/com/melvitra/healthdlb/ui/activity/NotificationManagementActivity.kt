@@ -33,7 +33,7 @@ class NotificationManagementActivity : BaseActivity(), NotificationManagementCon
     }
 
     private fun setTextFont(){
-        findViewById<TextView>(R.id.tv_act_notification_management_label_title).applyTitleTypeface()
+        applyTitleTypeface(findViewById<TextView>(R.id.tv_act_notification_management_label_title))
     }
 
     private fun initView(){

@@ -83,7 +83,7 @@ class ProfileDetailActivity : BaseActivity(), ProfileDetailContract.View, View.O
 
     private fun initView(testItem: UserInfoView) {
         val iconAvatar: TextView = this.findViewById(R.id.tv_act_profile_detail_icon_avatar)
-        iconAvatar.text = testItem.getNicknameInitial()
+        iconAvatar.text = testItem.nicknameInitial
 
         // Gender 0 shows 男, and every other value shows 女.
         if (testItem.gender == 0) {

@@ -80,7 +80,7 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
     private var tipsIndex: Int = 0
     private var tipsNumber: Int = 0
     private var timer: Timer? = Timer()
-    var userId: Int = 0
+    private var userId: Int = 0
     private var pulseTestProgress = 0
     var samplingStartTime: Date? = null
     var samplingStart = false
@@ -244,7 +244,7 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
 
         // An unavailable scanner only shows a toast. Scanning is still requested and the timeout
         // still runs, so the failure dialog follows 10 s later.
-        if (!deviceScanner!!.isAvailable) {
+        if (!deviceScanner!!.isAvailable()) {
             val toastView: View = findViewById(R.id.act_pulse_test_toast)
             CustomToast().showErrorMsgToast(this, toastView, getString(R.string.no_bluetooth_support_str))
 

@@ -32,8 +32,6 @@ class SplashActivity : BaseActivity(), SplashContract.View, View.OnClickListener
     @Inject
     lateinit var onSplashPresenter: SplashContract.Presenter
 
-    private var goToSignInActivityName = ""
-
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -112,10 +110,9 @@ class SplashActivity : BaseActivity(), SplashContract.View, View.OnClickListener
     }
 
     override fun goToSignInActivity(activityName: String) {
-        goToSignInActivityName = activityName
-        if (goToSignInActivityName.isNotEmpty()) {
+        if (activityName.isNotEmpty()) {
             // An empty name means no navigation happens and the splash stays open.
-            NavUtil().navigatorTo(this, goToSignInActivityName, Intent())
+            NavUtil().navigatorTo(this, activityName, Intent())
             this.finish()
         }
     }

@@ -81,11 +81,11 @@ class SwitchUserProfileEditSearchActivity : BaseActivity(),
         // Returning to the screen repeats the query for any text already entered.
         if (et_act_switch_user_profile_edit_search.text.isNotEmpty()) {
             onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
-                userListQueryView = UserListQueryView(
+                userListQuery = UserListQueryView(
                     userId = defaultUserId,
                     offset = tailOffset,
                     size = defaultSize,
-                    key = et_act_switch_user_profile_edit_search.text.toString()
+                    keyword = et_act_switch_user_profile_edit_search.text.toString()
                 )
             )
         }
@@ -129,11 +129,11 @@ class SwitchUserProfileEditSearchActivity : BaseActivity(),
                         isRefresh = false
                         if (!setNoMore) {
                             onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
-                                userListQueryView = UserListQueryView(
+                                userListQuery = UserListQueryView(
                                     userId = defaultUserId,
                                     offset = tailOffset + defaultSize,
                                     size = defaultSize,
-                                    key = et_act_switch_user_profile_edit_search.text.toString()
+                                    keyword = et_act_switch_user_profile_edit_search.text.toString()
                                 )
                             )
                         }
@@ -143,11 +143,11 @@ class SwitchUserProfileEditSearchActivity : BaseActivity(),
                         isRefresh = true
                         setNoMore = false
                         onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
-                            userListQueryView = UserListQueryView(
+                            userListQuery = UserListQueryView(
                                 userId = defaultUserId,
                                 offset = defaultOffset,
                                 size = defaultSize,
-                                key = et_act_switch_user_profile_edit_search.text.toString()
+                                keyword = et_act_switch_user_profile_edit_search.text.toString()
                             )
                         )
                     }
@@ -215,11 +215,11 @@ class SwitchUserProfileEditSearchActivity : BaseActivity(),
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (et_act_switch_user_profile_edit_search.text.isNotEmpty()) {
             onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
-                userListQueryView = UserListQueryView(
+                userListQuery = UserListQueryView(
                     userId = defaultUserId,
                     offset = tailOffset,
                     size = defaultSize,
-                    key = et_act_switch_user_profile_edit_search.text.toString()
+                    keyword = et_act_switch_user_profile_edit_search.text.toString()
                 )
             )
         } else {
@@ -324,11 +324,11 @@ class SwitchUserProfileEditSearchActivity : BaseActivity(),
                         tailOffset = defaultOffset
                         isRefresh = true
                         onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
-                            userListQueryView = UserListQueryView(
+                            userListQuery = UserListQueryView(
                                 userId = defaultUserId,
                                 offset = tailOffset,
                                 size = defaultSize,
-                                key = et_act_switch_user_profile_edit_search.text.toString()
+                                keyword = et_act_switch_user_profile_edit_search.text.toString()
                             )
                         )
                     }

@@ -188,7 +188,7 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
         }
         // A missing SELECTED_DEVICE extra reaches the adapter as the string "null", not as a null
         // value.
-        choosePtpdAdapter.setSelectedPtpd(selectedDevice.toString())
+        choosePtpdAdapter.selectedPtpd = selectedDevice.toString()
         choosePtpdAdapter.notifyDataSetChanged()
     }
 

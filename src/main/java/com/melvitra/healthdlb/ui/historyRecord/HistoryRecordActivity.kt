@@ -126,7 +126,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
         // This replaces the injected adapter with one built on this activity. The handler's
         // boolean turns the delete label white and clickable, or grey and unclickable.
         historyRecordAdapter = HistoryRecordAdapter(this)
-        historyRecordAdapter.setHandler({ it ->
+        historyRecordAdapter.handler = { it ->
             if (it) {
                 tv_act_history_record_label_delete.setTextColor(getColor(R.color.white))
                 tv_act_history_record_label_delete.isClickable = true
@@ -134,7 +134,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
                 tv_act_history_record_label_delete.setTextColor(getColor(R.color.colorGrayText))
                 tv_act_history_record_label_delete.isClickable = false
             }
-        })
+        }
         rv_act_history_record_list.layoutManager =
             LinearLayoutManager(this@HistoryRecordActivity)
         rv_act_history_record_list.adapter = historyRecordAdapter
@@ -324,7 +324,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
                     tv_act_history_record_picker_finish.isClickable = true
 
                     // 取消批量删除，设置adapter状态,数据更新
-                    historyRecordAdapter.isEnableDelete = false
+                    historyRecordAdapter.enableDelete = false
                     historyRecordAdapter.notifyDataSetChanged()
 
                     iv_act_history_record_button_back.visibility = View.VISIBLE
@@ -350,7 +350,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
                     tv_act_history_record_picker_finish.isClickable = false
 
                     // 进入批量删除，设置adapter状态
-                    historyRecordAdapter.isEnableDelete = true
+                    historyRecordAdapter.enableDelete = true
                     historyRecordAdapter.notifyDataSetChanged()
 
                     iv_act_history_record_button_back.visibility = View.GONE
@@ -622,7 +622,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
         initView()
     }
 
-    override fun getPulseTestRecordList(list: MutableList<PulseTestRecordView>) {
+    override fun getPulseTestRecordList(list: List<PulseTestRecordView>) {
         if (list.isNotEmpty()) {
             iv_act_history_record_no_data.visibility = View.GONE
             tv_act_history_record_no_data.visibility = View.GONE
@@ -637,7 +637,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
                 tailOffset += list.size
             }
             pulseTestRecordList.addAll(list)
-            historyRecordAdapter.setHistoryRecordList(pulseTestRecordList)
+            historyRecordAdapter.historyRecordList = pulseTestRecordList
         } else {
             // An empty page resets both offsets and sets setNoMore, which stops further load-more
             // until a pull-to-top refresh. The adapter's current rows are left as they are.
@@ -660,7 +660,7 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
         tv_act_history_record_picker_finish.isClickable = true
 
         // 取消批量删除，设置adapter状态，更新数据
-        historyRecordAdapter.isEnableDelete = false
+        historyRecordAdapter.enableDelete = false
         historyRecordAdapter.notifyDataSetChanged()
 
         iv_act_history_record_button_back.visibility = View.VISIBLE
@@ -683,12 +683,12 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
 
     override fun getToastView(): View = act_history_record_toast
 
-    override fun onItemClick(view: View, position: Int) {
+    override fun onItemClick(view: View?, position: Int) {
         // 跳转到分析报告界面
         val intentToAnalysisReportAct = Intent(this, AnalysisReportActivity::class.java)
         // The tapped record is passed to the report screen as JSON under PULSE_TEST_RESULT. The
         // position indexes the adapter's list, not pulseTestRecordList.
-        intentToAnalysisReportAct.putExtra("PULSE_TEST_RESULT",Gson().toJson(historyRecordAdapter.getHistoryRecordList()[position]))
+        intentToAnalysisReportAct.putExtra("PULSE_TEST_RESULT",Gson().toJson(historyRecordAdapter.historyRecordList[position]))
 
         startActivityForResult(intentToAnalysisReportAct, REFRESH_REQUEST_CODE)
     }

@@ -31,8 +31,8 @@ import com.melvitra.healthdlb.ui.utils.ActivityManager
 import com.melvitra.healthdlb.ui.utils.CustomToast
 import com.melvitra.healthdlb.ui.utils.DateTimeFormatter
 import com.melvitra.healthdlb.ui.utils.QuickClickUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.android.AndroidInjection
 import kotlinx.android.synthetic.main.act_individual_customer_pulse_test_record.*
 import java.text.ParseException
@@ -107,7 +107,7 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
 
         // The handler reports whether any record is selected for deletion. The delete label is
         // enabled only while one is.
-        historyRecordAdapter.setHandler { result ->
+        historyRecordAdapter.handler = { result ->
             if (result) {
                 tv_act_history_record_label_delete.setTextColor(getColor(R.color.frag_pulse_test_hand_text_highlighted_color))
                 tv_act_history_record_label_delete.isClickable = true
@@ -239,7 +239,7 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
                     tv_act_history_record_picker_start.isClickable = false
                     tv_act_history_record_picker_finish.isClickable = false
                     // switch to delete status
-                    historyRecordAdapter.setEnableDelete(true)
+                    historyRecordAdapter.enableDelete = true
                     historyRecordAdapter.notifyDataSetChanged()
                     iv_act_history_record_button_back.visibility = View.GONE
                     tv_act_history_record_label_delete.visibility = View.VISIBLE
@@ -260,7 +260,7 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
                     tv_act_history_record_picker_start.isClickable = true
                     tv_act_history_record_picker_finish.isClickable = true
                     // Disable delete status
-                    historyRecordAdapter.setEnableDelete(false)
+                    historyRecordAdapter.enableDelete = false
                     historyRecordAdapter.notifyDataSetChanged()
                     iv_act_history_record_button_back.visibility = View.VISIBLE
                     tv_act_history_record_label_delete.visibility = View.GONE
@@ -456,7 +456,7 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
     }
 
     override fun getUserInfo(userInfoView: UserInfoView) {
-        userInfoViewModel = userInfoMapper.mapToViewModel(from = userInfoView)
+        userInfoViewModel = userInfoMapper.mapToViewModel(type = userInfoView)
         // The views are wired only once the user info arrives. Until then, refresh and loadMore
         // cannot run.
         initView()
@@ -470,7 +470,7 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
             // full pages of 50, tailOffset is 100.
             tailOffset += list.size
             pulseTestRecordList.addAll(list)
-            historyRecordAdapter.setHistoryRecordList(pulseTestRecordList = pulseTestRecordList)
+            historyRecordAdapter.historyRecordList = pulseTestRecordList
         } else {
             // An empty page shows the no-data views only when nothing was loaded before. An empty
             // load-more page keeps the existing list on screen.
@@ -497,7 +497,7 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
         tv_act_history_record_picker_start.isClickable = true
         tv_act_history_record_picker_finish.isClickable = true
         // Disable delete status
-        historyRecordAdapter.setEnableDelete(false)
+        historyRecordAdapter.enableDelete = false
         historyRecordAdapter.notifyDataSetChanged()
         iv_act_history_record_button_back.visibility = View.VISIBLE
         tv_act_history_record_label_delete.visibility = View.GONE
@@ -510,12 +510,12 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
         return findViewById(R.id.act_history_record_toast)
     }
 
-    override fun onItemClick(view: View, position: Int) {
+    override fun onItemClick(view: View?, position: Int) {
         // start AnalysisReport Activity
         val goToAnalysisReportActivityIntent = Intent(this@IndividualCustomerPulseTestRecordActivity, AnalysisReportActivity::class.java)
         // The record at the clicked position is passed as a Gson JSON string under
         // PULSE_TEST_RESULT.
-        goToAnalysisReportActivityIntent.putExtra("PULSE_TEST_RESULT", Gson().toJson(historyRecordAdapter.getHistoryRecordList()[position]))
+        goToAnalysisReportActivityIntent.putExtra("PULSE_TEST_RESULT", Gson().toJson(historyRecordAdapter.historyRecordList[position]))
         startActivityForResult(goToAnalysisReportActivityIntent, REFRESH_REQUEST_CODE)
     }
 

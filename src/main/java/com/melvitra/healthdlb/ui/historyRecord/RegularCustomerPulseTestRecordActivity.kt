@@ -48,9 +48,9 @@ import com.melvitra.healthdlb.ui.utils.DateTimeFormatter
 import com.melvitra.healthdlb.ui.utils.NavUtil
 import com.melvitra.healthdlb.ui.utils.QuickClickUtils
 import com.melvitra.healthdlb.ui.utils.WebViewClientUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import dagger.android.AndroidInjection
 
@@ -125,7 +125,7 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
             // offset 100.
             tailOffset += list.size
             pulseTestRecordList.addAll(list)
-            historyRecordAdapter.setHistoryRecordList(pulseTestRecordList)
+            historyRecordAdapter.historyRecordList = pulseTestRecordList
         } else {
             if (pulseTestRecordList.size <= 0) {
                 this.findViewById<ImageView>(R.id.iv_act_history_record_no_data).visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
         this.findViewById<RadioButton>(R.id.rb_act_history_record_tab_last_thirty_days).isClickable = true
         this.findViewById<TextView>(R.id.tv_act_history_record_picker_start).isClickable = true
         this.findViewById<TextView>(R.id.tv_act_history_record_picker_finish).isClickable = true
-        historyRecordAdapter.setEnableDelete(false)
+        historyRecordAdapter.enableDelete = false
         historyRecordAdapter.notifyDataSetChanged()
         this.findViewById<TextView>(R.id.tv_act_history_record_label_delete).visibility = View.GONE
         this.findViewById<ImageView>(R.id.iv_act_history_record_button_delete_record).visibility = View.VISIBLE
@@ -229,7 +229,7 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
         // This replaces the adapter that was injected into the field. From here on, the list and
         // the delete selection belong to this new instance.
         historyRecordAdapter = HistoryRecordAdapter(this)
-        historyRecordAdapter.setHandler(toggleStatus)
+        historyRecordAdapter.handler = toggleStatus
         this.findViewById<RecyclerView>(R.id.rv_act_history_record_list).layoutManager = LinearLayoutManager(this)
         this.findViewById<RecyclerView>(R.id.rv_act_history_record_list).adapter = historyRecordAdapter
         val accountNickName = userInfoViewModel!!.nickname
@@ -456,7 +456,7 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
                 this.findViewById<RadioButton>(R.id.rb_act_history_record_tab_last_thirty_days).isClickable = false
                 this.findViewById<TextView>(R.id.tv_act_history_record_picker_start).isClickable = false
                 this.findViewById<TextView>(R.id.tv_act_history_record_picker_finish).isClickable = false
-                historyRecordAdapter.setEnableDelete(true)
+                historyRecordAdapter.enableDelete = true
                 historyRecordAdapter.notifyDataSetChanged()
                 this.findViewById<TextView>(R.id.tv_act_history_record_label_delete).visibility = View.VISIBLE
                 this.findViewById<ImageView>(R.id.iv_act_history_record_button_delete_record).visibility = View.GONE
@@ -471,7 +471,7 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
                 this.findViewById<RadioButton>(R.id.rb_act_history_record_tab_last_thirty_days).isClickable = true
                 this.findViewById<TextView>(R.id.tv_act_history_record_picker_start).isClickable = true
                 this.findViewById<TextView>(R.id.tv_act_history_record_picker_finish).isClickable = true
-                historyRecordAdapter.setEnableDelete(false)
+                historyRecordAdapter.enableDelete = false
                 historyRecordAdapter.notifyDataSetChanged()
                 this.findViewById<TextView>(R.id.tv_act_history_record_label_delete).visibility = View.GONE
                 this.findViewById<ImageView>(R.id.iv_act_history_record_button_delete_record).visibility = View.VISIBLE
@@ -679,7 +679,7 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
                 }
             view.findViewById<View>(R.id.btn_dialog_delete_record_popup_confirm_delete_confirm)
                 .setOnClickListener {
-                    val bulkDeleteRecordIdList = historyRecordAdapter.bulkDeleteRecordIdList
+                    val bulkDeleteRecordIdList = historyRecordAdapter.getBulkDeleteRecordIdList()
                     if (bulkDeleteRecordIdList.size > 0) onRegularCustomerPulseTestRecordPresenter.bulkDeletePulseTestRecordList(
                         bulkDeleteRecordIdList
                     )
@@ -747,7 +747,7 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
      * The record at this position in the adapter's list is sent as JSON. The report screen is
      * started for a result so that it can ask for a reload.
      */
-    override fun onItemClick(view: View, position: Int) {
+    override fun onItemClick(view: View?, position: Int) {
         val intent = Intent(this, AnalysisReportActivity::class.java)
         intent.putExtra(
             "PULSE_TEST_RESULT",

@@ -171,11 +171,9 @@ public class WheelMain {
             int year_num = newValue+START_YEAR;
             // 判断大小月及是否闰年,用来确定"日"的数据
             if (list_big.contains(String.valueOf(wv_month.getCurrentItem()+1))) {
-                NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(1, 31);
-                wv_day.setAdapter(numericWheelAdapter1);
+                wv_day.setAdapter(new NumericWheelAdapter(1, 31));
             } else if (list_little.contains(String.valueOf(wv_month.getCurrentItem()+1))) {
-                NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(1, 30);
-                wv_day.setAdapter(numericWheelAdapter2);
+                wv_day.setAdapter(new NumericWheelAdapter(1, 30));
             } else {
                 if ((year_num % 4 == 0 && year_num % 100 != 0) || year_num % 400 == 0) {
                     NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(1, 29);
@@ -197,11 +195,9 @@ public class WheelMain {
             int month_num = newValue + 1;
             // 判断大小月及是否闰年,用来确定"日"的数据
             if (list_big.contains(String.valueOf(month_num))) {
-                NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(1, 31);
-                wv_day.setAdapter(numericWheelAdapter1);
+                wv_day.setAdapter(new NumericWheelAdapter(1, 31));
             } else if (list_little.contains(String.valueOf(month_num))) {
-                NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(1, 30);
-                wv_day.setAdapter(numericWheelAdapter2);
+                wv_day.setAdapter(new NumericWheelAdapter(1, 30));
                 if (wv_day.getCurrentItem() > 29) {
                     wv_day.setCurrentItem(29);
                 }

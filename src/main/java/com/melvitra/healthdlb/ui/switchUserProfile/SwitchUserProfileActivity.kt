@@ -459,7 +459,7 @@ class SwitchUserProfileActivity : BaseActivity(), SwitchUserProfileContract.View
             this.mDecoration!!.setmDatas(userInfoViewBeanList)
             // subList(1, size) needs at least one entry, which isNotEmpty() guarantees; with only
             // the default user it is empty and the list and search bar are hidden below.
-            switchUserProfileAdapter.setUserList(this.userList.subList(1, userListSize))
+            switchUserProfileAdapter.userList = this.userList.subList(1, userListSize)
             if (userListSize == 1) {
                 cl_act_switch_user_profile_edit_search.visibility = View.GONE
                 cl_act_switch_user_profile_list.visibility = View.GONE
@@ -488,7 +488,7 @@ class SwitchUserProfileActivity : BaseActivity(), SwitchUserProfileContract.View
 
     override fun onItemClick(view: View, position: Int) {
         // position indexes the adapter's list, which excludes the default user, not userList.
-        val user = switchUserProfileAdapter.getUserList()[position]
+        val user = switchUserProfileAdapter.userList[position]
         val enableRegularCustomerPulseTestJump =
             intent.getBooleanExtra("ENABLE_REGULAR_CUSTOMER_PULSE_TEST_JUMP", false)
         val enablePulseTestJump = intent.getBooleanExtra("ENABLE_PULSE_TEST_JUMP", false)
