@@ -45,13 +45,12 @@ private class Route(spec: String, val auth: Int, val fn: (Req) -> Any?) {
 }
 
 /**
- * [clientIds] and [clientSecret] are what the app sends: BaseActivity uses CLIENT_ID_PLACEHOLDER with
- * the secret CLIENT_SECRET_PLACEHOLDER, LaunchPresenter uses YOUR_CLIENT_ID with an injected secret.
+ * [clientId] and [clientSecret] are what the app sends (LaunchPresenter, BaseActivity).
  * [clock] gives "now" in milliseconds, so a test can move time (token expiry).
  */
 class BackendServer(
     port: Int = 0,
-    val clientIds: Set<String> = setOf("CLIENT_ID_PLACEHOLDER", "YOUR_CLIENT_ID"),
+    val clientId: String = "CLIENT_ID_PLACEHOLDER",
     val clientSecret: String = "CLIENT_SECRET_PLACEHOLDER",
     val clock: () -> Long = System::currentTimeMillis,
 ) {
@@ -244,7 +243,7 @@ class BackendServer(
         return route.fn(q)
     }
 
-    private fun checkClient(b: JsonObject) = ensure(b.str("client_id") in clientIds && b.str("seed").isNotEmpty() &&
+    private fun checkClient(b: JsonObject) = ensure(b.str("client_id") == clientId && b.str("seed").isNotEmpty() &&
         b.str("secret_key_hash") == sha256Hex(clientSecret + b.str("seed")), Codes.CLIENT, "unknown client or wrong secret_key_hash")
 
     /** BufferooService's list: the account holders. */

@@ -56,7 +56,7 @@ class LaunchPresenter @Inject internal constructor(
 
     // clientId and clientVersion go into every ConfigRequest and ClientAuthRequest. clientVersion
     // is also the prefix tested against the stored splash version.
-    private var clientId: String = "YOUR_CLIENT_ID"
+    private var clientId: String = "CLIENT_ID_PLACEHOLDER"
     // seed and secretKeyHash stay empty until retrieveConfiguration runs. Every later
     // ClientAuthRequest reuses this same pair, so that call must come first.
     private var seed: String = ""

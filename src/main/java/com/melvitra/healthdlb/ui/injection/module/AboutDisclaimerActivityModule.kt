@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.presentation.aboutDisclaimer.AboutDisclaimerContract
 import com.melvitra.healthdlb.presentation.aboutDisclaimer.AboutDisclaimerPresenter
@@ -29,7 +30,7 @@ class AboutDisclaimerActivityModule {
     ): AboutDisclaimerContract.Presenter {
         // AboutPtpdActivityModule passes this same address, so a change to one page should be
         // checked against the other.
-        val disclaimerUrl = "https://res-cdn.vendor.example/v2/app-login/2-3/index.html"
+        val disclaimerUrl = BuildConfig.VENDOR_APP_LOGIN_URL
         return  AboutDisclaimerPresenter(aboutDisclaimerView, disclaimerUrl, getConfiguration)
     }
 

@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.presentation.aboutPtpd.AboutPtpdContract
 import com.melvitra.healthdlb.presentation.aboutPtpd.AboutPtpdPresenter
@@ -29,7 +30,7 @@ class AboutPtpdActivityModule {
     ): AboutPtpdContract.Presenter {
         // Identical to the address in AboutDisclaimerActivityModule, so both screens open the same
         // page.
-        val disclaimerUrl = "https://res-cdn.vendor.example/v2/app-login/2-3/index.html"
+        val disclaimerUrl = BuildConfig.VENDOR_APP_LOGIN_URL
         return  AboutPtpdPresenter(aboutPtpdView, disclaimerUrl, getConfiguration)
     }
 

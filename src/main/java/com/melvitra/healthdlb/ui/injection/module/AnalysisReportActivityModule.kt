@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.clientAuth.GetClientAuthRequest
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.domain.interactor.pulseTestAnalysisReport.GetShareLink
@@ -46,7 +47,7 @@ class AnalysisReportActivityModule {
     // JMApiLocalImpl in ApplicationModule, so editing one leaves the other unchanged.
     return AnalysisReportPresenter(
         analysisReportView,
-        "https://res-cdn.app-vendor.example/v2/app-report/2-3/index.html",
+        BuildConfig.APP_REPORT_URL,
         getConfiguration,
         getClientAuthRequest,
         getUserAuth,

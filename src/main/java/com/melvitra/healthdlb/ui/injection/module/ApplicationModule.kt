@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -76,11 +77,11 @@ class ApplicationModule {
         // over the wrong URL. Their order must follow JMApiLocalImpl's constructor.
         return JMApiLocalImpl(
                 helper,
-                "https://api.app-vendor.example:59666/v2-api",
-                "https://res-cdn.app-vendor.example/v2/app-login/2-3/index.html",
-                "https://res-cdn.app-vendor.example/v2/app-entry/2-3",
-                "https://res-cdn.app-vendor.example/v2/app-faq/2-3",
-                "https://res-cdn.app-vendor.example/v2/app-report/2-3/index.html")
+                BuildConfig.API_URL,
+                BuildConfig.APP_LOGIN_URL,
+                BuildConfig.APP_ENTRY_URL,
+                BuildConfig.APP_FAQ_URL,
+                BuildConfig.APP_REPORT_URL)
     }
 
     @PerApplication
@@ -101,10 +102,10 @@ class ApplicationModule {
         val userAgent = buildUserAgentString("Schubert", version, "com.melvitra.healthdlb", "2.5.2-3338", osVersion, deviceModel)
         JMApiServiceFactory.setUserAgent(userAgent)
 
-        JMApiServiceFactory.setEnvironmentConfigUrl("https://status.app-vendor.example:18781/")
+        JMApiServiceFactory.setEnvironmentConfigUrl(BuildConfig.STATUS_URL)
         // This is the same base URL as the first string given to JMApiLocalImpl above, but the two
         // are stored separately.
-        JMApiServiceFactory.updateJmApiBaseUrl("https://api.app-vendor.example:59666/v2-api")
+        JMApiServiceFactory.updateJmApiBaseUrl(BuildConfig.API_URL)
         return JMApiRemoteImpl()
     }
 

@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.clientAuth.GetClientAuthRequest
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.domain.interactor.pulseTestAnalysisReport.GetShareLink
@@ -48,7 +49,7 @@ open class HealthQuestionnaireActivityModule {
 
         // The report page address is a constant compiled into the app, so pointing at another page
         // needs a code change and a new build.
-        val url = "https://res-cdn.example/v2/app-report/2-3/index.html"
+        val url = BuildConfig.CDN_APP_REPORT_URL
         // Arguments are positional in constructor order. The url string goes right after the view,
         // ahead of the use cases.
         return HealthQuestionnairePresenter(healthQuestionnaireView,

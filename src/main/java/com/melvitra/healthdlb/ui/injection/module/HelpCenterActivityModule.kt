@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.clientAuth.GetClientAuthRequest
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.domain.interactor.user.GetSelectedUserId
@@ -36,7 +37,7 @@ open class HelpCenterActivityModule {
                                             getUserAuth: GetUserAuth,
                                             getSelectedUserId: GetSelectedUserId): HelpCenterContract.Presenter
             = HelpCenterPresenter(helpCenterView,
-            "https://res-cdn.pulsecare.example/v2/app-report/2-3/index.html",
+            BuildConfig.PULSECARE_APP_REPORT_URL,
             getConfiguration,
             getClientAuthRequest,
             getUserAuth,

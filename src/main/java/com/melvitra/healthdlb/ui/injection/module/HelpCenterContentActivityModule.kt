@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.presentation.helpCenterContent.HelpCenterContentContract
 import com.melvitra.healthdlb.presentation.helpCenterContent.HelpCenterContentPresenter
@@ -29,6 +30,6 @@ open class HelpCenterContentActivityModule {
     internal fun provideHelpCenterContentPresenter(helpCenterContentView: HelpCenterContentContract.View,
                                                    getConfiguration: GetConfiguration): HelpCenterContentContract.Presenter
             = HelpCenterContentPresenter(helpCenterContentView,
-            "https://res-cdn.pulsecare.example/v2/app-faq/2-3",
+            BuildConfig.PULSECARE_APP_FAQ_URL,
             getConfiguration)
 }

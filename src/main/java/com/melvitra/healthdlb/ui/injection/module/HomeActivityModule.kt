@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.clientAuth.GetClientAuthRequest
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.domain.interactor.pulseTest.GetBluetoothNamePrefix
@@ -79,7 +80,7 @@ open class HomeActivityModule {
                                       getCustomerType: GetCustomerType,
                                       saveCustomerType: SaveCustomerType): HomeContract.Presenter
             = HomePresenter(homeView,
-            "https://res-cdn.pulsecare.example/v2/app-report/2-3/index.html",
+            BuildConfig.PULSECARE_APP_REPORT_URL,
             getUserInfo,
             userInfoMapper,
             getDefaultUserId,

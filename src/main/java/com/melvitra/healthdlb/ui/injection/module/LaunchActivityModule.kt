@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.clientAuth.MakeClientAuth
 import com.melvitra.healthdlb.domain.interactor.clientAuth.SaveClientAuth
 import com.melvitra.healthdlb.domain.interactor.clientAuth.SaveClientAuthRequest
@@ -74,11 +75,11 @@ class LaunchActivityModule {
         // strings are all String, so a swap would still compile.
         return LaunchPresenter(launchView,
                 ENVIRONMENT,
-                "https://api.app-vendor.example:59666/v2-api",
-                "https://res-cdn.app-vendor.example/v2/app-login/2-3/index.html",
-                "https://res-cdn.app-vendor.example/v2/app-entry/2-3",
-                "https://res-cdn.app-vendor.example/v2/app-faq/2-3",
-                "https://res-cdn.app-vendor.example/v2/app-report/2-3/index.html",
+                BuildConfig.API_URL,
+                BuildConfig.APP_LOGIN_URL,
+                BuildConfig.APP_ENTRY_URL,
+                BuildConfig.APP_FAQ_URL,
+                BuildConfig.APP_REPORT_URL,
                 VERSION,
                 CLIENT_SECRET,
                 getConfiguration,

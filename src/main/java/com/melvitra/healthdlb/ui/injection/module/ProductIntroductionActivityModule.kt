@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.presentation.productIntroduction.ProductIntroductionContract
 import com.melvitra.healthdlb.presentation.productIntroduction.ProductIntroductionPresenter
@@ -31,7 +32,7 @@ class ProductIntroductionActivityModule {
     internal fun provideProductIntroductionPresenter(productIntroductionView: ProductIntroductionContract.View,
                                                      getConfiguration: GetConfiguration): ProductIntroductionContract.Presenter {
         return ProductIntroductionPresenter(productIntroductionView,
-                "https://res-cdn.app-vendor.example/v2/app-login/2-3/index.html",
+                BuildConfig.APP_LOGIN_URL,
                 getConfiguration)
     }
 }

@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.presentation.pulseTestConsiderations.PulseTestConsiderationsContract
 import com.melvitra.healthdlb.presentation.pulseTestConsiderations.PulseTestConsiderationsPresenter
@@ -31,7 +32,7 @@ open class PulseTestConsiderationsActivityModule {
         // interactor.
         return PulseTestConsiderationsPresenter(
             pulseTestConsiderationsView,
-            "https://res-cdn.vendor.example/v2/app-faq/2-3",
+            BuildConfig.VENDOR_APP_FAQ_URL,
             getConfiguration
         )
     }

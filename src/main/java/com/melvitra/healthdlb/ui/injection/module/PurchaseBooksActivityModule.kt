@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.presentation.purchaseBooks.PurchaseBooksContract
 import com.melvitra.healthdlb.presentation.purchaseBooks.PurchaseBooksPresenter
@@ -30,7 +31,7 @@ open class PurchaseBooksActivityModule {
         // constant, so each copy is edited separately.
         return PurchaseBooksPresenter(
             purchaseBooksView,
-            "https://res-cdn.vendor.example/v2/app-login/2-3/index.html",
+            BuildConfig.VENDOR_APP_LOGIN_URL,
             getConfiguration
         )
     }

@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.presentation.purchaseMethod.PurchaseMethodContract
 import com.melvitra.healthdlb.presentation.purchaseMethod.PurchaseMethodPresenter
@@ -31,7 +32,7 @@ open class PurchaseMethodActivityModule {
         // presenter's constructor order.
         return PurchaseMethodPresenter(
             purchaseMethodView,
-            "https://res-cdn.vendor.example/v2/app-login/2-3/index.html",
+            BuildConfig.VENDOR_APP_LOGIN_URL,
             getConfiguration
         )
     }

@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.clientAuth.GetClientAuthRequest
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.domain.interactor.pulseTestRecord.BulkDeletePulseTestRecordList
@@ -55,7 +56,7 @@ open class RegularCustomerPulseTestRecordActivityModule {
         // getSelectedUserId. The fixed report address goes second, right after the view.
         return RegularCustomerPulseTestRecordPresenter(
             regularCustomerPulseTestRecordView,
-            "https://res-cdn.vendor.example/v2/app-report/2-3/index.html",
+            BuildConfig.VENDOR_APP_REPORT_URL,
             getConfiguration,
             getClientAuthRequest,
             getUserAuth,

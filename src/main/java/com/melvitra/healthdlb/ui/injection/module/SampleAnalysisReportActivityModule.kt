@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import com.melvitra.healthdlb.domain.interactor.clientAuth.GetClientAuthRequest
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
 import com.melvitra.healthdlb.domain.interactor.user.GetSelectedUserId
@@ -43,7 +44,7 @@ class SampleAnalysisReportActivityModule {
         // The report page address is fixed at build time and goes in as the second constructor
         // argument. Changing the page needs a new build.
         return SampleAnalysisReportPresenter(sampleAnalysisReportView,
-                "https://res-cdn.example/v2/app-report/2-3/index.html",
+                BuildConfig.CDN_APP_REPORT_URL,
                 getConfiguration,
                 getClientAuthRequest,
                 getUserAuth,

@@ -1,5 +1,6 @@
 package com.melvitra.healthdlb.ui.injection.module
 
+import com.melvitra.healthdlb.BuildConfig
 import android.os.Build
 
 import com.melvitra.healthdlb.domain.interactor.config.GetConfiguration
@@ -71,7 +72,7 @@ class SignInActivityModule {
         // The page address (second argument) and Build.MODEL (last argument) are both String.
         // Swapping them still compiles, so keep the order the constructor expects.
         return SignInPresenter(signInView,
-                "https://res-cdn.example/v2/app-login/2-3/index.html",
+                BuildConfig.CDN_APP_LOGIN_URL,
                 getShowSignInActivityResult,
                 saveShowSignInActivityResult,
                 getConfiguration,
