@@ -4,15 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.melvitra.healthdlb.ui.activity.HomeActivity
 import com.melvitra.healthdlb.ui.activity.LaunchActivity
+import com.melvitra.healthdlb.ui.activity.SignInActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
+import java.security.MessageDigest
 
 /**
  * Runs the app as its host would: the backend replacement on the address BuildConfig names, the manifest's
@@ -72,6 +83,63 @@ class AppRunner(private val log: (String) -> Unit = {}) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         log("saved ${file.path}")
         return file
+    }
+
+    /** Types [text] into the view [id] of the activity on top, as a user would. */
+    fun type(id: Int, text: String) = (current.findViewById<View>(id) as TextView).setText(text)
+
+    /** Clicks the view [id] of the activity on top and runs what it started. */
+    fun click(id: Int) {
+        check(current.findViewById<View>(id).performClick()) { "nothing handles a click on ${current.resources.getResourceEntryName(id)}" }
+        idleUntil(300)
+    }
+
+    /** Clicks [which] (e.g. DialogInterface.BUTTON_POSITIVE) on the alert dialog shown last. */
+    fun clickDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        idleUntil(300)
+    }
+
+    /** Signs up an account with the backend over its API, as another phone would: SMS code, then sign-up. */
+    fun createAccount(phone: String, password: String, nickname: String = "Ann"): Int {
+        val seed = "abcd"
+        val auth = post("v2-api/client/auth", mapOf("client_id" to server.clientId, "seed" to seed,
+                "secret_key_hash" to sha(server.clientSecret + seed)), "")["authorization"].asString
+        val serial = post("notification/sms", mapOf("phone" to phone, "nation_code" to "+86", "language" to "en",
+                "user_id" to 0, "sms_notification_type" to "sign_up"), auth)["serial_number"].asString
+        val verification = post("user/validate_phone_verification_code", mapOf("phone" to phone, "nation_code" to "+86",
+                "mvc" to server.lastSmsCode(phone), "serial_number" to serial), auth)["verification_number"].asString
+        return post("signup/verification_number", mapOf("verification_number" to verification, "phone" to phone,
+                "nation_code" to "+86", "language" to "en", "plain_password" to password, "user_profile" to mapOf(
+                "nickname" to nickname, "gender" to 2, "birthday" to "1990-01-01T00:00:00+08:00", "height" to 165,
+                "weight" to 55)), auth)["user_id"].asInt
+    }
+
+    /** From a new install: the launcher, the disclaimer, then the password pane of the sign-in screen, to Home. */
+    fun signIn(phone: String, password: String): HomeActivity {
+        launch()
+        await(SignInActivity::class.java)
+        idleUntil(500)
+        clickDialog()
+        (current as SignInActivity).showPasswordLoginFromAuthPage()
+        type(R.id.et_act_sign_in_password_phone, phone)
+        type(R.id.et_act_sign_in_password_password, password)
+        click(R.id.btn_act_sign_in_password_login)
+        return await(HomeActivity::class.java)
+    }
+
+    private fun sha(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun post(path: String, body: Map<String, Any?>, authorization: String): JsonObject {
+        val connection = URL("${server.url}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", authorization)
+        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        val answer = Gson().fromJson(connection.inputStream.reader().readText(), JsonObject::class.java)
+        check(answer["ok"].asBoolean) { "$path: $answer" }
+        return answer.getAsJsonObject("data")
     }
 
     fun stop() {

@@ -21,4 +21,10 @@ class AppStartTest {
         app.await(SignInActivity::class.java)
         assertEquals(1, app.server.clientTokens.size)
     }
+
+    @Test
+    fun signInByPasswordReachesHome() {
+        app.createAccount("13800000002", "secret-2")
+        app.signIn("13800000002", "secret-2")
+    }
 }
