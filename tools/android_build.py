@@ -53,6 +53,7 @@ SUPPORT = {b'android/support/v4/app/': b'androidx/fragment/app/',
            b'android/support/design/widget/AppBarLayout': b'com/google/android/material/appbar/AppBarLayout',
            b'android/support/design/widget/CoordinatorLayout': b'androidx/coordinatorlayout/widget/CoordinatorLayout'}
 SUPPORT_BUILT = ('dagger-android-support', 'refresh-layout-kernel')  # AARs built against the support library
+CLASSES_ONLY = ('material-',)  # its resources need libraries aapt1 can't link; only its classes are used
 # kotlin-android-extensions is built for the shaded kotlin-compiler-embeddable; kotlin-maven-plugin runs kotlin-compiler
 UNSHADE = {b'org/jetbrains/kotlin/com/intellij/': b'com/intellij/'}
 
@@ -114,7 +115,7 @@ def unpack_aars():
                     os.makedirs(os.path.dirname(target), exist_ok=True)
                     with open(target, 'wb') as out:
                         out.write(data)
-        if os.path.isdir(os.path.join(home, 'res')):
+        if os.path.isdir(os.path.join(home, 'res')) and not name.startswith(CLASSES_ONLY):
             libraries.append((package, os.path.join(home, 'res')))
     return libraries
 
