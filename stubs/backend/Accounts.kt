@@ -2,6 +2,7 @@
 // SMS/e-mail codes, verification numbers, passwords, the sign-in phone, WeChat and cancelling.
 package backend
 
+import java.util.Base64
 import java.util.Date
 
 private const val CODE_TTL_MS = 10 * 60_000L
@@ -88,9 +89,11 @@ internal fun BackendServer.signUpByVerification(q: Req): Any {
     return mapOf("user_id" to u.id, "access_token" to issueToken(u).first)
 }
 
-/** One-key sign-in: the carrier token (see issueOneKeyToken) names the phone. */
+/** One-key sign-in: plays the carrier gateway, reading the SIM number back from the number-auth stand-in's token. */
 internal fun BackendServer.signInMobile(q: Req): Any {
-    val key = oneKeyTokens.remove(q.b("mobile_access_token")) ?: fail(Codes.ONE_KEY, "one-key token is invalid or used")
+    val parts = runCatching { String(Base64.getUrlDecoder().decode(q.b("mobile_access_token"))).split(':') }.getOrNull()
+    ensure(parts?.size == 3 && parts[0] == "pns" && parts[1].isNotBlank(), Codes.ONE_KEY, "one-key token is invalid")
+    val key = phoneKey("", parts!![1])
     val u = account(key)
     val masked = mask(key.substringAfter(' '))
     if (u != null) return mapOf("need_sign_up" to false, "masked_phone" to masked, "login_result" to loginResult(u))

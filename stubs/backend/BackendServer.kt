@@ -1,7 +1,7 @@
 // Stand-in for the app's two servers, which this project cannot reach: the status server
 // (POST _sys/client_preferences of remote/EnvironmentConfigService) and the API server (every
-// endpoint of remote/JMApiService, plus BufferooService's team.json). It listens on 127.0.0.1 only
-// and keeps all state in memory; every answer is computed from the request and that state.
+// endpoint of remote/JMApiService, plus BufferooService's team.json and the update apk). It listens
+// on 127.0.0.1 only and keeps all state in memory; every answer is computed from the request and that state.
 // In-process: BackendServer(port).start(); command line: main class backend.BackendServerKt [port].
 package backend
 
@@ -69,6 +69,8 @@ class BackendServer(
     var apkVersion = "2.5.2"
     var apkUpdateInfo = "Bug fixes"
     var apkSize = "25.3MB"
+    /** The update's file, served at the apk_link of get_apk_info. */
+    var apkContent = "healthdlb update package\n".repeat(8000)
     val bluetoothNamePrefixes = mutableListOf("MelviTra", "JM")
     val tips = mutableListOf(Tip("测量时请保持安静，手指轻放在传感器上", 5), Tip("测量过程中请不要说话或移动", 5))
     val localNotifications = mutableListOf(Notice("测量提醒", "今天还没有测量脉搏，花一分钟测一次吧", 24))
@@ -87,7 +89,6 @@ class BackendServer(
     internal val codes = HashMap<String, Code>()            // by serial number, until used
     internal val sentCodes = mutableListOf<Code>()          // every code sent, for the accessors
     internal val verifications = HashMap<String, Verification>()
-    internal val oneKeyTokens = HashMap<String, String>()   // carrier token -> phone key
     internal val feedbacks = mutableListOf<Feedback>()
     internal val secret = randomHex()                       // signs wechat_authorization
     internal var nextUserId = 1000
@@ -172,9 +173,6 @@ class BackendServer(
     // ---- accessors for tests and runs ----
     @Synchronized fun lastSmsCode(phone: String): String? = sentCodes.lastOrNull { it.target.endsWith(" $phone") }?.code
     @Synchronized fun lastEmailCode(email: String): String? = sentCodes.lastOrNull { it.target == "email:" + email.lowercase() }?.code
-    /** Plays the carrier gateway of one-key sign-in: the token signin/mobile accepts once for [phone]. */
-    @Synchronized fun issueOneKeyToken(phone: String, nationCode: String = "+86"): String =
-        randomHex().also { oneKeyTokens[it] = phoneKey(nationCode, phone) }
     /** Triples of (question_key, question, answer); the API has no endpoint that sets them. */
     @Synchronized fun setSecureQuestions(userId: Int, vararg questions: Triple<String, String, String>) {
         users.getValue(userId).questions = questions.map { Question(it.first, it.second, it.third) }
@@ -193,6 +191,7 @@ class BackendServer(
             val (status, type, text) = synchronized(this) {
                 when {
                     segs.lastOrNull() == "team.json" -> Triple(200, "application/json", gson.toJson(mapOf("team" to team())))
+                    segs == listOf("apk", "healthdlb-$apkVersion.apk") -> Triple(200, "application/vnd.android.package-archive", apkContent)
                     segs.firstOrNull() == "pages" || segs.firstOrNull() == "share" -> page(segs)
                     else -> Triple(200, "application/json", gson.toJson(envelope(ex, segs)))
                 }

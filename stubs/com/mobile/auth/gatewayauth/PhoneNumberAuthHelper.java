@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -69,8 +70,10 @@ public class PhoneNumberAuthHelper {
         else report(true, "600000", "获取token成功", token(number));
     }
 
+    /** The carrier's token names the SIM number; the backend stand-in, as the carrier gateway, reads it back. */
     private static String token(String number) {
-        return UUID.nameUUIDFromBytes(("pns:" + number).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+        return Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(("pns:" + number + ":" + UUID.randomUUID()).getBytes(StandardCharsets.UTF_8));
     }
 
     private void report(boolean success, String code, String msg, String token) {

@@ -15,7 +15,6 @@ import com.melvitra.healthdlb.presentation.ErrorHandlerView
 import com.melvitra.healthdlb.presentation.model.SignInCredentialView
 import com.melvitra.healthdlb.presentation.passwordLogin.PasswordLoginContract
 import com.melvitra.healthdlb.presentation.signIn.SignInContract
-import com.melvitra.healthdlb.presentation.signIn.SignInPresenter
 import com.melvitra.healthdlb.presentation.smsLogin.SmsLoginContract
 import com.melvitra.healthdlb.ui.dialog.AreaCodePickerDialog
 import com.melvitra.healthdlb.ui.dsBridge.DWebView
@@ -287,7 +286,7 @@ class SignInActivity : BaseActivity(), SignInContract.View, WXApiHandlerActivity
     // SignInContract.View and SignInContractHost ----->
 
     override fun wechatAuthCodeReceived(code: String, state: String?) {
-        (onSignInPresenter as? SignInPresenter)?.wechatAuthCodeReceived(code)
+        onSignInPresenter.wechatAuthCodeReceived(code)
     }
 
     // SignInJsMethods: the page calls these on the JavaBridge thread, hence runOnUiThread ----->
