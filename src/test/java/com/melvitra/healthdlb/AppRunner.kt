@@ -57,10 +57,11 @@ class AppRunner(private val log: (String) -> Unit = {}) {
         @Suppress("UNCHECKED_CAST") return current as T
     }
 
-    /** Starts each activity the app asked for, as the system would. */
+    /** Starts each activity of the app's that it asked for, as the system would; other intents wait for the test. */
     private fun follow() {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
-        start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        val shadow = shadowOf(RuntimeEnvironment.getApplication())
+        val component = shadow.peekNextStartedActivity()?.component ?: return
+        start(Class.forName(component.className).asSubclass(Activity::class.java), shadow.nextStartedActivity)
         follow()
     }
 
@@ -98,6 +99,27 @@ class AppRunner(private val log: (String) -> Unit = {}) {
     fun clickDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         idleUntil(300)
+    }
+
+    /** Clicks the view [id] inside the dialog shown last (a dialog with its own layout). */
+    fun clickInDialog(id: Int) {
+        check(ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()) { "nothing handles a click on $id in the dialog" }
+        idleUntil(300)
+    }
+
+    /**
+     * After the activity on top finished, brings back the one below as the system would: hands it the result
+     * (when it started the finished one for a result), then onRestart, onStart and onResume.
+     */
+    fun returnToPrevious(): Activity {
+        idleUntil(300)
+        val below = controllers.last { !it.get().isFinishing }
+        val finished = controllers.getOrNull(controllers.indexOf(below) + 1)?.get()
+        check(finished != null && finished.isFinishing) { "the activity on top, ${current.javaClass.simpleName}, has not finished" }
+        runCatching { shadowOf(below.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
+        below.restart().resume()
+        idleUntil(300)
+        return below.get()
     }
 
     /** Signs up an account with the backend over its API, as another phone would: SMS code, then sign-up. */

@@ -13,7 +13,7 @@ import java.util.Date
 interface CompleteProfileContract {
     interface Presenter : BasePresenter {
         fun save(
-            phone: String, phoneVerificationNumber: String, password: String,
+            phone: String, nationCode: String, phoneVerificationNumber: String, password: String,
             confirmPassword: String, nickname: String, gender: Int, birthday: Date, height: Int,
             weight: Int, language: String
         )

@@ -67,7 +67,7 @@ class CompleteProfilePresenter @Inject constructor(
     }
 
     override fun save(
-        phone: String, phoneVerificationNumber: String,
+        phone: String, nationCode: String, phoneVerificationNumber: String,
         password: String, confirmPassword: String,
         nickname: String, gender: Int, birthday: Date, height: Int, weight: Int,
         language: String
@@ -97,7 +97,7 @@ class CompleteProfilePresenter @Inject constructor(
             SignUpVerificationNumberRequest(
                 phoneVerificationNumber,
                 phone,
-                "+86",
+                nationCode,
                 language,
                 password,
                 MobileAuthUserProfile(nickname, gender, birthdayStr, height, weight)

@@ -52,8 +52,7 @@ class HomePresenter @Inject constructor(
     // This fully qualified class name is handed as a string to ErrorHandlerUtil on several
     // failures. It must be kept in step if the sign-in activity is renamed or moved.
     private val goToSignInActivityName = "com.melvitra.healthdlb.ui.activity.SignInActivity"
-    // Stays null until ClientAuthRequestSubscriber succeeds, and stays null for good if that read
-    // fails.
+    // Set by the client-auth step of getUserAuth and read by the user-auth step after it.
     private var clientAuthRequest: ClientAuthRequest? = null
 
     // The presenter registers itself with the view during construction, so the view holds it as
@@ -111,16 +110,14 @@ class HomePresenter @Inject constructor(
         saveSelectedDeviceUseCase.unsubscribe()
     }
 
-    // These six reads start together and may finish in any order. Only the selected and default
-    // user-id results start follow-up requests. clientAuthRequest is the one result another
-    // callback relies on.
+    // These five reads start together and may finish in any order. Only the selected and default
+    // user-id results start follow-up requests.
     override fun retrievePulseTestInfo() {
         getSelectedUserIdUseCase.execute(SelectedUserIdSubscriber())
         getDefaultUserIdUseCase.execute(DefaultUserIdSubscriber())
         getSelectedDeviceUseCase.execute(DeviceSubscriber())
         getBluetoothNamePrefixUseCase.execute(BluetoothNamePrefixSubscriber())
         getConfigurationUseCase.execute(ConfigurationSubscriber())
-        getClientAuthRequestUseCase.execute(ClientAuthRequestSubscriber())
     }
 
     // Both the selected and the default user flows run through the same getUserInfoUseCase. Only
@@ -167,10 +164,13 @@ class HomePresenter @Inject constructor(
 
     internal fun handleGetClientAuthRequestSuccess(clientAuthRequest: ClientAuthRequest) {
         this.clientAuthRequest = clientAuthRequest
+        getUserAuthUseCase.execute(UserAuthSubscriber())
     }
 
+    // Runs as a chain: client auth request, then user auth, so the request is stored before the
+    // user-auth result needs it.
     override fun getUserAuth() {
-        getUserAuthUseCase.execute(UserAuthSubscriber())
+        getClientAuthRequestUseCase.execute(ClientAuthRequestSubscriber())
     }
 
     override fun getCustomerType() {
@@ -192,9 +192,7 @@ class HomePresenter @Inject constructor(
         )
     }
 
-    // Precondition: clientAuthRequest must already hold the value from
-    // ClientAuthRequestSubscriber. That read runs in parallel from retrievePulseTestInfo, so `!!`
-    // throws if the user-auth result lands before it, or after that read has failed.
+    // Runs only as the last chain step, after clientAuthRequest was stored.
     internal fun handleGetUserAuthSuccess(userAuth: UserAuth) {
         homeView.getHealthyEncyclopediaInfoRequest(
             clientAuthRequest!!, userAuth.token, userAuth.userId

@@ -78,11 +78,9 @@ class SwitchUserProfilePresenter
 
     }
 
-    // Runs two independent loads at once. The default id leads to the subscription, and the
-    // selected id leads to the user info. Either may finish first.
+    // The default id leads to the subscription and to the user info shown as the default user.
     override fun getDefaultUserId() {
         getDefaultUserIdUseCase.execute(DefaultUserIdSubscriber())
-        getSelectedUserIdUseCase.execute(SelectedUserIdSubscriber())
     }
 
     override fun sendUserListQuery(userListQuery: UserListQueryView) {
@@ -96,7 +94,7 @@ class SwitchUserProfilePresenter
 
     internal fun handleGetUserIdSuccess(userId: Int) {
         getUserSubscriptionUseCase.execute(UserSubscriptionSubscriber(), userId)
-
+        getUserInfoUseCase.execute(UserInfoSubscriber(), userId)
     }
 
     internal fun handleGetUserInfoSuccess(userInfo: UserInfo) {
@@ -124,7 +122,7 @@ class SwitchUserProfilePresenter
                 )
     }
 
-    // The default id feeds the subscription lookup, not the user info.
+    // The default id feeds the subscription lookup and the user info.
     inner class DefaultUserIdSubscriber : DisposableSingleObserver<UserId>() {
         override fun onSuccess(userIdObject: UserId) {
             this@SwitchUserProfilePresenter.handleGetUserIdSuccess(userIdObject.userId)
@@ -135,7 +133,7 @@ class SwitchUserProfilePresenter
         }
     }
 
-    // The selected id feeds the user info shown as the default user.
+    // The selected id would feed the user info; the header shows the default user instead.
     inner class SelectedUserIdSubscriber : DisposableSingleObserver<UserId>() {
         override fun onSuccess(userIdObject: UserId) {
             this@SwitchUserProfilePresenter.handleGetSelectedUserIdSuccess(userIdObject.userId)

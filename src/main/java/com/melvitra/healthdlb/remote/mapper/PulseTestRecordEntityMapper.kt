@@ -18,7 +18,7 @@ open class PulseTestRecordEntityMapper @Inject constructor():
             LabelEntityMapper().mapFromRemote(it)
         }
         return PulseTestRecordEntity(type.userId, type.recordId,
-            type.appHeartRate, type.appHeartRate,
+            type.appHeartRate, type.heartRate,
             type.remark ?: "", type.createdAt ?: Date(), type.finger, type.recordType,
                 labels, type.reportVersion)
     }

@@ -96,10 +96,9 @@ class CancelAccountActivity : BaseActivity(), CancelAccountContract.View, View.O
             R.id.tv_act_cancel_account_step_one_get_code -> {
                 if (!QuickClickUtils.isFastDoubleClick()) {
                     val btnText = findViewById<TextView>(R.id.tv_act_cancel_account_step_one_get_code).text.toString()
-                    // The button label doubles as state: only the get-code label starts with this
-                    // prefix, so taps during the countdown do nothing. Changing the label strings
-                    // would break this check.
-                    if (btnText.startsWith("获取")) {
+                    // The button label doubles as state: only the get-code label passes, so taps
+                    // during the countdown do nothing.
+                    if (btnText == getString(R.string.act_modify_phone_button_get_code_str)) {
                         // A captcha token is obtained first; the SMS request only goes out from
                         // its success callback, with a fixed region code and language.
                         AlicomCaptchaVerifier.verify(this, { localToken ->

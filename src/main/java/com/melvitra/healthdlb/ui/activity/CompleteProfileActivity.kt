@@ -344,7 +344,7 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
             )
         } else {
             onCompleteProfilePresenter.save(
-                phoneNumber, phoneVerificationNumber,
+                phoneNumber, nationCode, phoneVerificationNumber,
                 password, confirmPassword, nickName, genderT, utcTime, heightT, weightT, languageT
             )
         }

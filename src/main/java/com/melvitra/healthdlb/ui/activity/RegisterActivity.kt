@@ -196,6 +196,7 @@ class RegisterActivity:BaseActivity(), RegisterContract.View, android.view.View.
         val intent = android.content.Intent(this, CompleteProfileActivity::class.java)
         // The extra keys are plain strings, so the receiving screen must read exactly these names.
         intent.putExtra("extra_phone", phone)
+        intent.putExtra("extra_nation_code", nationCode)
         intent.putExtra("extra_phone_verification_number", phoneVerificationNumber)
         startActivity(intent)
     }

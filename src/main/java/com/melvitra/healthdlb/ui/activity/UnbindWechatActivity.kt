@@ -100,7 +100,7 @@ class UnbindWechatActivity : BaseActivity(), UnbindWechatContract.View, View.OnC
                 if (!QuickClickUtils.isFastDoubleClick()) {
                     val text = findViewById<TextView>(R.id.tv_act_unbind_wechat_get_code).text.toString()
                     // 仅在按钮处于“获取”状态（非倒计时）时发起验证
-                    if (text.startsWith("获取")) {
+                    if (text == getString(R.string.act_unbind_wechat_get_code_str)) {
                         // On success the verification result goes to the presenter together with
                         // nationCode. On failure only the error state is shown and no SMS is
                         // requested.

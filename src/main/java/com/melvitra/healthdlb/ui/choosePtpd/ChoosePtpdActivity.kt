@@ -197,9 +197,11 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
     }
 
     override fun getBluetoothNamePrefix(prefixList: ArrayList<String>) {
-        // An empty list is ignored, so the default prefixes "MelviTra" and "JM" stay in use.
+        // An empty list is ignored, so the default prefixes "MelviTra" and "JM" stay in use. The
+        // list is updated in place, because the running scan's ScanFilter holds this list.
         if (prefixList.isNotEmpty()) {
-            bluetoothNamePrefix = prefixList
+            bluetoothNamePrefix.clear()
+            bluetoothNamePrefix.addAll(prefixList)
         }
     }
 

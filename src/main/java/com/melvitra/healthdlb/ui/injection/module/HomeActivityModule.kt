@@ -33,8 +33,6 @@ import dagger.Provides
 
 /**
  * Provides the home screen's view and presenter, the largest dependency set of these modules.
- * GetCustomerType and SaveCustomerType come from a different domain package than the other
- * interactors.
  */
 @Module
 open class HomeActivityModule {
