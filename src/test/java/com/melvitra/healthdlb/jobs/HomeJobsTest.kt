@@ -85,12 +85,13 @@ class HomeJobsTest {
         userId = app.createAccount(phone, "secret-$phone", "Mia")
         before()
         val home = app.signIn(phone, "secret-$phone")
-        check(app.idleUntil { text(R.id.tv_frag_pulse_test_user_username) == "Mia" })
+        check(app.idleUntil { text(R.id.tv_frag_pulse_test_user_username) == "Mia" && text(R.id.tv_frag_pulse_test_device_state).isNotEmpty() })
         return home
     }
 
-    /** Runs the main looper's clock past the pulse-test tab's 5 s device scan. */
-    private fun endScan() {
+    /** Once the pulse-test tab scans for the chosen device, runs the main looper's clock past its 5 s scan. */
+    private fun scanForDevice() {
+        check(app.idleUntil { text(R.id.tv_frag_pulse_test_device_state) == "Connecting to the device..." })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         app.idleUntil(300)
     }
@@ -178,8 +179,7 @@ class HomeJobsTest {
         val listed = chooseDevice(PulseDevice(ByteArray(0), 70, 80, 60, 98, name = "Acme-2301"),
             PulseDevice(ByteArray(0), 70, 80, 60, 98, mac = "C0:FF:EE:00:23:02", name = "MelviTra-2302"))
         assertEquals(listOf("C0FFEE002301"), listed)
-        assertEquals("Connecting to the device...", text(R.id.tv_frag_pulse_test_device_state))
-        endScan()
+        scanForDevice()
         assertEquals("Current device: C0FFEE002301", text(R.id.tv_frag_pulse_test_device_state))
     }
 
@@ -187,7 +187,7 @@ class HomeJobsTest {
     fun switchingBetweenSingleVisitorAndMemberModeIsKept() {
         home("13800009103") { subscribe(365) }
         chooseDevice(PulseDevice(ByteArray(0), 70, 80, 60, 98))
-        endScan()
+        scanForDevice()
         val leftHand = { app.current.findViewById<View>(R.id.iv_frag_pulse_test_left_hand).isEnabled }
         assertEquals("Single", text(R.id.tv_frag_pulse_test_mode_badge))
         assertFalse(leftHand())
@@ -199,8 +199,7 @@ class HomeJobsTest {
         assertTrue(shown(R.id.cl_frag_pulse_test_regular_customer_no_profile))
         pick(R.id.rg_act_home_tab_records)
         pick(R.id.rg_act_home_tab_pulse_test)
-        check(app.idleUntil { text(R.id.tv_frag_pulse_test_user_username) == "Mia" })
-        endScan()
+        scanForDevice()
         assertEquals("Member", text(R.id.tv_frag_pulse_test_mode_badge))
         assertTrue(leftHand())
 
@@ -222,7 +221,6 @@ class HomeJobsTest {
         assertFalse(shown(R.id.iv_act_health_questionnaire_button_share))
         page(page, "interfaceMethod", "analysisreport")
         assertEquals("Analysis report", text(R.id.tv_act_health_questionnaire_label_title))
-        if (shown(R.id.cl_act_health_questionnaire_ftue)) tap(R.id.tv_act_health_questionnaire_ftue_skip)
         OnekeyShare.last = null
         tap(R.id.iv_act_health_questionnaire_button_share)
         assertTrue(app.idleUntil { OnekeyShare.last != null })
@@ -274,7 +272,7 @@ class HomeJobsTest {
     @Test
     fun pulseTestTabWithoutRunningSubscriptionOffersPurchaseOnly() {
         home("13800009108")
-        assertTrue(app.idleUntil { text(R.id.tv_frag_pulse_test_device_state) == "No device selected" })
+        assertEquals("No device selected", text(R.id.tv_frag_pulse_test_device_state))
         assertTrue(shown(R.id.tv_frag_pulse_test_buy_subscription) && shown(R.id.tv_frag_pulse_test_activate_subscription))
         assertFalse(shown(R.id.tv_frag_pulse_test_pulse_test_considerations))
         assertFalse(app.current.findViewById<View>(R.id.tv_frag_pulse_test_device_state).isEnabled)
@@ -294,7 +292,6 @@ class HomeJobsTest {
         val (activity, record) = questionnaire()
         val page = web(R.id.wv_act_health_questionnaire)
         page(page, "interfaceMethod", "analysisreport")
-        if (shown(R.id.cl_act_health_questionnaire_ftue)) tap(R.id.tv_act_health_questionnaire_ftue_skip)
         synchronized(app.server) { app.server.records.remove(record.id) }
         tap(R.id.iv_act_health_questionnaire_button_share)
         assertTrue(app.idleUntil { shown(R.id.act_health_questionnaire_toast) })
