@@ -24,6 +24,7 @@ import com.melvitra.healthdlb.ui.historyRecord.IndividualCustomerPulseTestRecord
 import com.melvitra.healthdlb.ui.historyRecord.RegularCustomerPulseTestRecordActivity
 import com.melvitra.healthdlb.ui.switchUserProfile.SwitchUserProfileActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import java.net.HttpURLConnection
@@ -233,8 +234,11 @@ class RecordsJobsTest {
         val layout = screen.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
         if (layout.refreshFooter == null) layout.setRefreshHeader(RefreshHeaderWrapper(View(screen)), -1, 150)
             .setRefreshFooter(RefreshFooterWrapper(View(screen)), -1, 150)
+        val idle = { app.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout.state == RefreshState.None } }
+        idle()
         if (more) layout.autoLoadMore() else layout.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idle()
     }
 
     private fun row(list: RecyclerView, position: Int): View {
