@@ -230,9 +230,9 @@ class HomeJobsTest {
 
         val sheet = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         sheet.listView.performItemClick(sheet.listView.adapter.getView(0, null, sheet.listView), 0, 0)
-        app.idleUntil(300)
-        val qr = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv_dialog_share_qr_code).drawable as BitmapDrawable).bitmap
-        assertEquals(link, decode(qr))
+        val qr = { (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv_dialog_share_qr_code).drawable as BitmapDrawable).bitmap }
+        app.idleUntil { runCatching { decode(qr()) == link }.getOrDefault(false) }
+        assertEquals(link, decode(qr()))
     }
 
     private fun decode(bitmap: Bitmap): String {
