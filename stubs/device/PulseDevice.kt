@@ -1,3 +1,5 @@
+// Stand-in for the Bluetooth pulse-test device (a device this project can't have): advertises, answers the
+// library's start command and streams the samples it is given; see PulseTestManager's KDoc for the protocol.
 package device
 
 import android.bluetooth.BluetoothDevice
