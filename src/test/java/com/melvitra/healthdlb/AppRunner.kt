@@ -94,6 +94,27 @@ class AppRunner(private val log: (String) -> Unit = {}) {
     /** Types [text] into the view [id] of the activity on top, as a user would. */
     fun type(id: Int, text: String) = (current.findViewById<View>(id) as TextView).setText(text)
 
+    /** Taps as a user does: the app's QuickClickUtils drops a tap within 800 ms of the one before. */
+    fun tap(view: View) {
+        Thread.sleep(850)
+        view.performClick()
+        idleUntil(300)
+    }
+
+    fun tap(id: Int) {
+        idleUntil(850)
+        current.findViewById<View>(id).performClick()
+        idleUntil(300)
+    }
+
+    fun text(id: Int) = current.findViewById<TextView>(id).text.toString()
+
+    /** Lets [ms] of app time pass (delayed posts such as "close after the toast"). */
+    fun letTimePass(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        idleUntil(300)
+    }
+
     /** Clicks the view [id] of the activity on top and runs what it started. */
     fun click(id: Int) {
         check(current.findViewById<View>(id).performClick()) { "nothing handles a click on ${current.resources.getResourceEntryName(id)}" }

@@ -38,19 +38,6 @@ class AccountSecurityJobsTest {
     @After
     fun stop() = app.stop()
 
-    /** Taps as a user does: QuickClickUtils drops a tap within 800 ms of the one before. */
-    private fun tap(id: Int) {
-        app.idleUntil(850)
-        app.click(id)
-    }
-
-    /** Lets [ms] of app time pass (delayed posts such as "close after the toast"). */
-    private fun letTimePass(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        app.idleUntil(300)
-    }
-
-    private fun text(id: Int) = app.current.findViewById<TextView>(id).text.toString()
     private fun toast(toastId: Int) = app.current.findViewById<View>(toastId).findViewById<TextView>(R.id.tv_toast).text.toString()
     private fun str(id: Int) = app.current.getString(id)
 
@@ -59,11 +46,11 @@ class AccountSecurityJobsTest {
         setUp()
         app.signIn(phone, "secret-81")
         app.current.findViewById<View>(R.id.rg_act_home_tab_settings).performClick()
-        tap(R.id.tv_frag_settings_home_label_about_melvitra)
+        app.tap(R.id.tv_frag_settings_home_label_about_melvitra)
         app.await(AboutActivity::class.java)
-        tap(R.id.tv_act_about_label_account_security)
+        app.tap(R.id.tv_act_about_label_account_security)
         app.await(AccountSecurityActivity::class.java)
-        app.idleUntil { text(R.id.tv_act_account_security_value_phone).isNotEmpty() }
+        app.idleUntil { app.text(R.id.tv_act_account_security_value_phone).isNotEmpty() }
     }
 
     private fun openWithWechat() = openAccountSecurity {
@@ -77,60 +64,60 @@ class AccountSecurityJobsTest {
         MMessageActV2.send(RuntimeEnvironment.getApplication(), MMessageActV2.Args().apply {
             targetPkgName = RuntimeEnvironment.getApplication().packageName; content = "weixin://sendresp"; this.bundle = bundle
         })
-        app.idleUntil { app.current is AccountSecurityActivity && text(R.id.tv_act_account_security_label_wechat) != str(R.string.act_account_security_label_wechat_str) }
+        app.idleUntil { app.current is AccountSecurityActivity && app.text(R.id.tv_act_account_security_label_wechat) != str(R.string.act_account_security_label_wechat_str) }
     }
 
     /** Step one of a code screen: get a code for [to] (the captcha stand-in passes), type it, go on. */
     private fun codeStep(getCode: Int, field: Int, next: Int, to: String) {
-        tap(getCode)
+        app.tap(getCode)
         check(app.idleUntil { app.server.lastSmsCode(to) != null }) { "no code sent to $to" }
         app.type(field, app.server.lastSmsCode(to)!!)
-        tap(next)
+        app.tap(next)
     }
 
     @Test
     fun s1SeesPhoneAndWechatBinding() {
         openAccountSecurity()
-        assertEquals(phone, text(R.id.tv_act_account_security_value_phone))
-        assertEquals(str(R.string.act_account_security_label_bind_str), text(R.id.tv_act_account_security_action_wechat))
+        assertEquals(phone, app.text(R.id.tv_act_account_security_value_phone))
+        assertEquals(str(R.string.act_account_security_label_bind_str), app.text(R.id.tv_act_account_security_action_wechat))
     }
 
     @Test
     fun s2BindsWechatThroughTheWechatCallback() {
         openAccountSecurity()
-        tap(R.id.cl_act_account_security_item_wechat)
+        app.tap(R.id.cl_act_account_security_item_wechat)
         wechatAnswers("wx-code-1")
         val wechat = app.server.users.getValue(userId).wechat!!
-        assertEquals(str(R.string.act_account_security_wechat_bound_str).format(wechat.nickname), text(R.id.tv_act_account_security_label_wechat))
-        assertEquals(str(R.string.act_account_security_label_unbind_str), text(R.id.tv_act_account_security_action_wechat))
+        assertEquals(str(R.string.act_account_security_wechat_bound_str).format(wechat.nickname), app.text(R.id.tv_act_account_security_label_wechat))
+        assertEquals(str(R.string.act_account_security_label_unbind_str), app.text(R.id.tv_act_account_security_action_wechat))
     }
 
     @Test
     fun s3UnbindsWechatWithAnSmsCode() {
         openWithWechat()
-        assertEquals("WeChat (Wx Ann)", text(R.id.tv_act_account_security_label_wechat))
-        tap(R.id.cl_act_account_security_item_wechat)
+        assertEquals("WeChat (Wx Ann)", app.text(R.id.tv_act_account_security_label_wechat))
+        app.tap(R.id.cl_act_account_security_item_wechat)
         app.await(UnbindWechatActivity::class.java)
-        app.idleUntil { text(R.id.tv_act_unbind_wechat_hint).contains("138****0081") }
-        tap(R.id.tv_act_unbind_wechat_get_code)
+        app.idleUntil { app.text(R.id.tv_act_unbind_wechat_hint).contains("138****0081") }
+        app.tap(R.id.tv_act_unbind_wechat_get_code)
         check(app.idleUntil { app.server.lastSmsCode(phone) != null })
         app.type(R.id.et_act_unbind_wechat_code, app.server.lastSmsCode(phone)!!)
-        tap(R.id.btn_act_unbind_wechat_confirm)
+        app.tap(R.id.btn_act_unbind_wechat_confirm)
         app.clickInDialog(R.id.btn_dialog_unbind_wechat_confirm)
         app.idleUntil { app.server.users.getValue(userId).wechat == null }
         assertNull(app.server.users.getValue(userId).wechat)
-        letTimePass(800)
+        app.letTimePass(800)
         app.returnToPrevious()
-        app.idleUntil { text(R.id.tv_act_account_security_action_wechat) == str(R.string.act_account_security_label_bind_str) }
-        assertEquals(str(R.string.act_account_security_label_wechat_str), text(R.id.tv_act_account_security_label_wechat))
+        app.idleUntil { app.text(R.id.tv_act_account_security_action_wechat) == str(R.string.act_account_security_label_bind_str) }
+        assertEquals(str(R.string.act_account_security_label_wechat_str), app.text(R.id.tv_act_account_security_label_wechat))
     }
 
     @Test
     fun s4ChangesTheSignInPhoneWithCodesToOldAndNew() {
         openAccountSecurity()
-        tap(R.id.cl_act_account_security_item_phone)
+        app.tap(R.id.cl_act_account_security_item_phone)
         app.await(ModifyPhoneActivity::class.java)
-        app.idleUntil { text(R.id.tv_act_modify_phone_step_one_hint).contains(phone) }
+        app.idleUntil { app.text(R.id.tv_act_modify_phone_step_one_hint).contains(phone) }
         codeStep(R.id.tv_act_modify_phone_step_one_get_code, R.id.et_act_modify_phone_step_one_code, R.id.btn_act_modify_phone_step_one_next, phone)
         app.idleUntil { app.current.findViewById<View>(R.id.cl_act_modify_phone_step_two).visibility == View.VISIBLE }
         app.type(R.id.et_act_modify_phone_step_two_phone, "13900000082")
@@ -138,27 +125,27 @@ class AccountSecurityJobsTest {
         app.idleUntil { app.current.isFinishing }
         assertEquals("13900000082", app.server.users.getValue(userId).phone)
         app.returnToPrevious()
-        app.idleUntil { text(R.id.tv_act_account_security_value_phone) == "13900000082" }
-        assertEquals("13900000082", text(R.id.tv_act_account_security_value_phone))
+        app.idleUntil { app.text(R.id.tv_act_account_security_value_phone) == "13900000082" }
+        assertEquals("13900000082", app.text(R.id.tv_act_account_security_value_phone))
     }
 
     @Test
     fun s5CancelsTheAccountWhichThenCannotSignIn() {
         openAccountSecurity()
-        tap(R.id.tv_act_account_security_button_cancel_account)
+        app.tap(R.id.tv_act_account_security_button_cancel_account)
         app.await(CancelAccountActivity::class.java)
-        app.idleUntil { text(R.id.tv_act_cancel_account_step_one_hint).contains("138****0081") }
+        app.idleUntil { app.text(R.id.tv_act_cancel_account_step_one_hint).contains("138****0081") }
         codeStep(R.id.tv_act_cancel_account_step_one_get_code, R.id.et_act_cancel_account_step_one_code, R.id.btn_act_cancel_account_step_one_next, phone)
         app.idleUntil { app.current.findViewById<View>(R.id.cl_act_cancel_account_step_two).visibility == View.VISIBLE }
-        tap(R.id.btn_act_cancel_account_step_two_confirm)
+        app.tap(R.id.btn_act_cancel_account_step_two_confirm)
         app.idleUntil { userId !in app.server.users }
         assertFalse(userId in app.server.users)
-        letTimePass(800)
+        app.letTimePass(800)
         val signIn = app.await(SignInActivity::class.java)
         signIn.showPasswordLoginFromAuthPage()
         app.type(R.id.et_act_sign_in_password_phone, phone)
         app.type(R.id.et_act_sign_in_password_password, "secret-81")
-        tap(R.id.btn_act_sign_in_password_login)
+        app.tap(R.id.btn_act_sign_in_password_login)
         app.idleUntil(2000)
         assertTrue(app.current is SignInActivity)
         assertTrue(toast(R.id.act_sign_in_toast).isNotEmpty())
@@ -168,34 +155,34 @@ class AccountSecurityJobsTest {
     fun harmlessMistakesShowTheirMessages() {
         openWithWechat()
         // Unbind: no code typed, then a wrong code.
-        tap(R.id.cl_act_account_security_item_wechat)
+        app.tap(R.id.cl_act_account_security_item_wechat)
         app.await(UnbindWechatActivity::class.java)
-        tap(R.id.btn_act_unbind_wechat_confirm)
+        app.tap(R.id.btn_act_unbind_wechat_confirm)
         assertEquals(str(R.string.act_unbind_wechat_error_code_empty_str), toast(R.id.act_unbind_wechat_toast))
-        tap(R.id.tv_act_unbind_wechat_get_code)
+        app.tap(R.id.tv_act_unbind_wechat_get_code)
         check(app.idleUntil { app.server.lastSmsCode(phone) != null })
         app.type(R.id.et_act_unbind_wechat_code, "000000".takeIf { it != app.server.lastSmsCode(phone) } ?: "111111")
-        tap(R.id.btn_act_unbind_wechat_confirm)
+        app.tap(R.id.btn_act_unbind_wechat_confirm)
         app.clickInDialog(R.id.btn_dialog_unbind_wechat_confirm)
         app.idleUntil { toast(R.id.act_unbind_wechat_toast) != str(R.string.act_unbind_wechat_error_code_empty_str) }
         assertTrue(toast(R.id.act_unbind_wechat_toast).endsWith("msg=verification code is wrong or expired"))
         assertTrue(app.server.users.getValue(userId).wechat != null)
-        tap(R.id.iv_act_unbind_wechat_button_back)
+        app.tap(R.id.iv_act_unbind_wechat_button_back)
         app.returnToPrevious()
         // Phone change: no code, then the new number left empty.
-        tap(R.id.cl_act_account_security_item_phone)
+        app.tap(R.id.cl_act_account_security_item_phone)
         app.await(ModifyPhoneActivity::class.java)
-        tap(R.id.btn_act_modify_phone_step_one_next)
+        app.tap(R.id.btn_act_modify_phone_step_one_next)
         assertEquals(str(R.string.act_modify_phone_error_code_empty_str), toast(R.id.act_modify_phone_toast))
         app.type(R.id.et_act_modify_phone_step_one_code, "123456")
-        tap(R.id.btn_act_modify_phone_step_one_next)
+        app.tap(R.id.btn_act_modify_phone_step_one_next)
         assertEquals(str(R.string.error_get_code_first), toast(R.id.act_modify_phone_toast))
-        tap(R.id.iv_act_modify_phone_button_back)
+        app.tap(R.id.iv_act_modify_phone_button_back)
         app.returnToPrevious()
         // Cancelling: no code.
-        tap(R.id.tv_act_account_security_button_cancel_account)
+        app.tap(R.id.tv_act_account_security_button_cancel_account)
         app.await(CancelAccountActivity::class.java)
-        tap(R.id.btn_act_cancel_account_step_one_next)
+        app.tap(R.id.btn_act_cancel_account_step_one_next)
         assertEquals(str(R.string.act_cancel_account_error_code_empty_str), toast(R.id.act_cancel_account_toast))
         assertTrue(userId in app.server.users)
     }

@@ -43,17 +43,6 @@ class FamilyJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun tap(id: Int) {
-        app.idleUntil(850)
-        app.click(id)
-    }
-
-    private fun letTimePass(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        app.idleUntil(300)
-    }
-
-    private fun text(id: Int) = app.current.findViewById<TextView>(id).text.toString()
     private fun toast(toastId: Int) = app.current.findViewById<View>(toastId).findViewById<TextView>(R.id.tv_toast).text.toString()
     private fun str(id: Int) = app.current.getString(id)
 
@@ -71,7 +60,7 @@ class FamilyJobsTest {
     /** Settings → user management. */
     private fun openUserManagement() {
         app.current.findViewById<View>(R.id.rg_act_home_tab_settings).performClick()
-        tap(R.id.tv_frag_settings_home_label_user_management)
+        app.tap(R.id.tv_frag_settings_home_label_user_management)
         app.await(SwitchUserProfileActivity::class.java)
         app.idleUntil { rows(R.id.rv_act_switch_user_profile_list).isNotEmpty() }
     }
@@ -94,7 +83,7 @@ class FamilyJobsTest {
 
     /** Picks [item] on the AndroidPicker stand-in's wheel and confirms. */
     private fun pick(field: Int, item: String) {
-        tap(field)
+        app.tap(field)
         val list = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).findList()!!
         val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
         list.performItemClick(null, index, index.toLong())
@@ -106,7 +95,7 @@ class FamilyJobsTest {
 
     /** Turns the WheelView date picker to [year]-[month]-[day] and confirms. */
     private fun pickDate(field: Int, year: Int, month: Int, day: Int) {
-        tap(field)
+        app.tap(field)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<WheelView>(R.id.year).setCurrentItem(year - WheelMain.getSTART_YEAR())
         dialog.findViewById<WheelView>(R.id.month).setCurrentItem(month - 1)
@@ -117,20 +106,20 @@ class FamilyJobsTest {
     @Test
     fun u1ListsMembersAndSwitchesTheTestedOne() {
         signInWithMembers()
-        tap(R.id.cl_frag_pulse_test_switch_user)
+        app.tap(R.id.cl_frag_pulse_test_switch_user)
         app.await(SwitchUserProfileActivity::class.java)
         app.idleUntil { rows(R.id.rv_act_switch_user_profile_list).size == 2 }
-        assertEquals("Ann", text(R.id.tv_act_switch_user_profile_default_user_username))
+        assertEquals("Ann", app.text(R.id.tv_act_switch_user_profile_default_user_username))
         assertEquals(listOf("Bob", "Cara"), rows(R.id.rv_act_switch_user_profile_list))
         tapRow(R.id.rv_act_switch_user_profile_list, "Cara")
         app.returnToPrevious()
-        app.idleUntil { text(R.id.tv_frag_pulse_test_user_username) == "Cara" }
-        assertEquals("Cara", text(R.id.tv_frag_pulse_test_user_username))
+        app.idleUntil { app.text(R.id.tv_frag_pulse_test_user_username) == "Cara" }
+        assertEquals("Cara", app.text(R.id.tv_frag_pulse_test_user_username))
         // Back on the list, the account holder is still the default user and both members are listed.
-        tap(R.id.cl_frag_pulse_test_switch_user)
+        app.tap(R.id.cl_frag_pulse_test_switch_user)
         app.await(SwitchUserProfileActivity::class.java)
         app.idleUntil { rows(R.id.rv_act_switch_user_profile_list).size == 2 }
-        assertEquals("Ann", text(R.id.tv_act_switch_user_profile_default_user_username))
+        assertEquals("Ann", app.text(R.id.tv_act_switch_user_profile_default_user_username))
         assertEquals(listOf("Bob", "Cara"), rows(R.id.rv_act_switch_user_profile_list))
     }
 
@@ -138,20 +127,20 @@ class FamilyJobsTest {
     fun u2AddsAMemberWithAnActiveSubscription() {
         signInWithMembers(paid = true)
         openUserManagement()
-        tap(R.id.cl_act_switch_user_profile_button_switch_add)
+        app.tap(R.id.cl_act_switch_user_profile_button_switch_add)
         app.await(SwitchAddActivity::class.java)
         app.type(R.id.et_act_switch_add_edit_nickname, "Dan")
         pick(R.id.et_act_switch_add_picker_gender, "女")
         pickDate(R.id.tv_act_switch_add_picker_birthday, 1985, 7, 9)
         pick(R.id.tv_act_switch_add_picker_height, "180 厘米")
         pick(R.id.tv_act_switch_add_picker_weight, "75 千克")
-        tap(R.id.btn_act_switch_add_button_save)
+        app.tap(R.id.btn_act_switch_add_button_save)
         app.idleUntil { app.server.users.values.any { it.profile.nickname == "Dan" } }
         val dan = app.server.users.values.single { it.profile.nickname == "Dan" }
         assertEquals(listOf(holder, 1, 180, 75), listOf(dan.ownerId, dan.profile.gender, dan.profile.height, dan.profile.weight))
         assertEquals("1985-07-09", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dan.profile.birthday!!))
         assertEquals(str(R.string.act_switch_add_success_str), toast(R.id.act_switch_add_toast))
-        letTimePass(1000)
+        app.letTimePass(1000)
         app.returnToPrevious()
         app.idleUntil { rows(R.id.rv_act_switch_user_profile_list).size == 3 }
         assertEquals(listOf("Bob", "Cara", "Dan"), rows(R.id.rv_act_switch_user_profile_list))
@@ -161,7 +150,7 @@ class FamilyJobsTest {
     fun u2WithoutSubscriptionLeadsToPurchaseInformation() {
         signInWithMembers()
         openUserManagement()
-        tap(R.id.cl_act_switch_user_profile_button_switch_add)
+        app.tap(R.id.cl_act_switch_user_profile_button_switch_add)
         val solution = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_solution)
         assertEquals(str(R.string.act_switch_user_no_subscription_str), solution.text.toString())
         app.clickInDialog(R.id.btn_dialog_failed_to_add_user_solution)
@@ -173,15 +162,15 @@ class FamilyJobsTest {
     fun u3SearchesMembersByKeyword() {
         signInWithMembers()
         openUserManagement()
-        tap(R.id.cl_act_switch_user_profile_edit_search)
+        app.tap(R.id.cl_act_switch_user_profile_edit_search)
         app.await(SwitchUserProfileEditSearchActivity::class.java)
         app.type(R.id.et_act_switch_user_profile_edit_search, "car")
         app.idleUntil { rows(R.id.rv_act_switch_user_profile_search_list).isNotEmpty() }
         assertEquals(listOf("Cara"), rows(R.id.rv_act_switch_user_profile_search_list))
         tapRow(R.id.rv_act_switch_user_profile_search_list, "Cara")
         app.await(ProfileDetailActivity::class.java)
-        app.idleUntil { text(R.id.tv_act_profile_detail_label_nickname_value) == "Cara" }
-        assertEquals("Cara", text(R.id.tv_act_profile_detail_label_nickname_value))
+        app.idleUntil { app.text(R.id.tv_act_profile_detail_label_nickname_value) == "Cara" }
+        assertEquals("Cara", app.text(R.id.tv_act_profile_detail_label_nickname_value))
     }
 
     @Test
@@ -190,16 +179,16 @@ class FamilyJobsTest {
         openUserManagement()
         tapRow(R.id.rv_act_switch_user_profile_list, "Bob")
         app.await(ProfileDetailActivity::class.java)
-        app.idleUntil { text(R.id.tv_act_profile_detail_label_nickname_value) == "Bob" }
+        app.idleUntil { app.text(R.id.tv_act_profile_detail_label_nickname_value) == "Bob" }
         assertEquals(listOf("男", "1960-03-04", "172 cm", "70 kg"), listOf(R.id.tv_act_profile_detail_label_gender_value,
             R.id.tv_act_profile_detail_label_birthday_value, R.id.tv_act_profile_detail_label_height_value,
-            R.id.tv_act_profile_detail_label_weight_value).map(::text))
-        tap(R.id.btn_act_profile_detail_button_remove_profile)
+            R.id.tv_act_profile_detail_label_weight_value).map(app::text))
+        app.tap(R.id.btn_act_profile_detail_button_remove_profile)
         app.clickInDialog(R.id.btn_dialog_profile_detail_popup_confirm_remove_confirmation)
         app.idleUntil { 5001 !in app.server.users }
         assertFalse(5001 in app.server.users)
         assertEquals(str(R.string.act_profile_detail_delete_user_success_str), toast(R.id.act_profile_detail_toast))
-        letTimePass(1000)
+        app.letTimePass(1000)
         app.returnToPrevious()
         app.idleUntil { rows(R.id.rv_act_switch_user_profile_list) == listOf("Cara") }
         assertEquals(listOf("Cara"), rows(R.id.rv_act_switch_user_profile_list))
@@ -211,38 +200,38 @@ class FamilyJobsTest {
         openUserManagement()
         tapRow(R.id.rv_act_switch_user_profile_list, "Bob")
         app.await(ProfileDetailActivity::class.java)
-        app.idleUntil { text(R.id.tv_act_profile_detail_label_nickname_value) == "Bob" }
-        tap(R.id.btn_act_profile_detail_button_modify_profile)
+        app.idleUntil { app.text(R.id.tv_act_profile_detail_label_nickname_value) == "Bob" }
+        app.tap(R.id.btn_act_profile_detail_button_modify_profile)
         app.await(ModifyProfileActivity::class.java)
-        assertEquals("Bob", text(R.id.et_act_modify_profile_edit_nickname))
+        assertEquals("Bob", app.text(R.id.et_act_modify_profile_edit_nickname))
         app.type(R.id.et_act_modify_profile_edit_nickname, "Bobby")
         pickDate(R.id.tv_act_modify_profile_picker_birthday, 1961, 2, 28)
         pick(R.id.tv_act_modify_profile_picker_height, "175 厘米")
         pick(R.id.tv_act_modify_profile_picker_weight, "68 千克")
-        tap(R.id.btn_act_modify_profile_button_save)
+        app.tap(R.id.btn_act_modify_profile_button_save)
         app.idleUntil { app.current.isFinishing }
         val bob = app.server.users.getValue(5001).profile
         assertEquals(listOf("Bobby", 0, 175, 68), listOf(bob.nickname, bob.gender, bob.height, bob.weight))
         assertEquals("1961-02-28", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(bob.birthday!!))
         app.returnToPrevious()
-        app.idleUntil { text(R.id.tv_act_profile_detail_label_nickname_value) == "Bobby" }
+        app.idleUntil { app.text(R.id.tv_act_profile_detail_label_nickname_value) == "Bobby" }
         assertEquals(listOf("1961-02-28", "175 cm", "68 kg"), listOf(R.id.tv_act_profile_detail_label_birthday_value,
-            R.id.tv_act_profile_detail_label_height_value, R.id.tv_act_profile_detail_label_weight_value).map(::text))
+            R.id.tv_act_profile_detail_label_height_value, R.id.tv_act_profile_detail_label_weight_value).map(app::text))
     }
 
     @Test
     fun harmlessMistakesShowTheirMessages() {
         signInWithMembers(paid = true)
         openUserManagement()
-        tap(R.id.cl_act_switch_user_profile_button_switch_add)
+        app.tap(R.id.cl_act_switch_user_profile_button_switch_add)
         app.await(SwitchAddActivity::class.java)
-        tap(R.id.btn_act_switch_add_button_save)
+        app.tap(R.id.btn_act_switch_add_button_save)
         assertEquals(str(R.string.act_switch_add_nickname_not_be_empty_str), toast(R.id.act_switch_add_toast))
         app.type(R.id.et_act_switch_add_edit_nickname, "@dan")
-        tap(R.id.btn_act_switch_add_button_save)
+        app.tap(R.id.btn_act_switch_add_button_save)
         assertEquals(str(R.string.act_switch_add_nickname_first_not_special_character_str), toast(R.id.act_switch_add_toast))
         app.type(R.id.et_act_switch_add_edit_nickname, "Dan")
-        tap(R.id.btn_act_switch_add_button_save)
+        app.tap(R.id.btn_act_switch_add_button_save)
         assertEquals(str(R.string.act_switch_add_gender_not_be_empty_str), toast(R.id.act_switch_add_toast))
         // The year wheel ends at this year: the last day of it is still after today (but on 31 December).
         pickDate(R.id.tv_act_switch_add_picker_birthday, WheelMain.getEND_YEAR(), 12, 31)
@@ -250,16 +239,16 @@ class FamilyJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         app.clickInDialog(R.id.btn_cancel)
         assertEquals(3, app.server.users.size)
-        tap(R.id.iv_act_switch_add_button_back)
+        app.tap(R.id.iv_act_switch_add_button_back)
         app.returnToPrevious()
         // Editing: an emptied name.
         tapRow(R.id.rv_act_switch_user_profile_list, "Bob")
         app.await(ProfileDetailActivity::class.java)
-        app.idleUntil { text(R.id.tv_act_profile_detail_label_nickname_value) == "Bob" }
-        tap(R.id.btn_act_profile_detail_button_modify_profile)
+        app.idleUntil { app.text(R.id.tv_act_profile_detail_label_nickname_value) == "Bob" }
+        app.tap(R.id.btn_act_profile_detail_button_modify_profile)
         app.await(ModifyProfileActivity::class.java)
         app.type(R.id.et_act_modify_profile_edit_nickname, " ")
-        tap(R.id.btn_act_modify_profile_button_save)
+        app.tap(R.id.btn_act_modify_profile_button_save)
         assertEquals(str(R.string.act_switch_add_nickname_not_be_empty_str), toast(R.id.act_modify_profile_toast))
         assertEquals("Bob", app.server.users.getValue(5001).profile.nickname)
     }

@@ -81,15 +81,6 @@ class HelpJobsTest {
     private fun signedIn(): Int =
         app.createAccount(phone, "secret-7").also { app.signIn(phone, "secret-7") }
 
-    /** Taps [id] past the app's double-click guard (QuickClickUtils, 800 ms). */
-    private fun tap(id: Int) = tap(app.current.findViewById(id))
-
-    private fun tap(view: View) {
-        Thread.sleep(850)
-        check(view.performClick())
-        app.idleUntil(300)
-    }
-
     /** Advances the main looper's clock by [ms] in steps, running the app's background work between them. */
     private fun advance(ms: Long) = repeat((ms / 500).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -100,17 +91,15 @@ class HelpJobsTest {
     private fun settings(item: Int) {
         app.current.findViewById<View>(R.id.rg_act_home_tab_settings).performClick()
         check(app.idleUntil { app.current.findViewById<View>(item).hasOnClickListeners() }) { "settings not ready" }
-        tap(item)
+        app.tap(item)
     }
-
-    private fun text(id: Int) = app.current.findViewById<TextView>(id).text.toString()
 
     private fun web(id: Int) = shadowOf(app.current.findViewById<DWebView>(id))
 
     private fun helpAndFeedback(item: Int) {
         settings(R.id.tv_frag_settings_home_label_help_and_feedback)
         app.await(HelpAndFeedbackActivity::class.java)
-        tap(item)
+        app.tap(item)
     }
 
     /** Its three entries are the next three jobs. */
@@ -119,7 +108,7 @@ class HelpJobsTest {
         signedIn()
         settings(R.id.tv_frag_settings_home_label_help_and_feedback)
         app.await(HelpAndFeedbackActivity::class.java)
-        tap(R.id.iv_act_help_and_feedback_button_back)
+        app.tap(R.id.iv_act_help_and_feedback_button_back)
         app.await(HomeActivity::class.java)
     }
 
@@ -154,20 +143,20 @@ class HelpJobsTest {
         app.signIn(phone, "secret-7")
         val tab = { app.idleUntil { app.current.findViewById<View>(R.id.tv_frag_pulse_test_device_state).hasOnClickListeners() } }
         check(tab())
-        tap(R.id.tv_frag_pulse_test_regular_customer)
-        tap(R.id.tv_frag_pulse_test_device_state)
+        app.tap(R.id.tv_frag_pulse_test_regular_customer)
+        app.tap(R.id.tv_frag_pulse_test_device_state)
         app.await(ChoosePtpdActivity::class.java)
         advance(6000)
         val devices = app.current.findViewById<RecyclerView>(R.id.rv_act_choose_ptpd_list)
-        tap(devices.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_act_choose_ptpd_button_choose))
+        app.tap(devices.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_act_choose_ptpd_button_choose))
         app.returnToPrevious()
         check(tab())
         advance(6000)
-        tap(R.id.iv_frag_pulse_test_left_hand)
+        app.tap(R.id.iv_frag_pulse_test_left_hand)
         app.await(PulseTestActivity::class.java)
         val help = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_dialog_pulse_test_popup_error_exception_help) }
         repeat(300) { if (help() == null) advance(500) }
-        tap(help()!!)
+        app.tap(help()!!)
         app.await(HelpCenterContentActivity::class.java)
         assertEquals("${app.server.url}/pages/faq/question31.html", web(R.id.wv_act_help_center).lastLoadedUrl)
     }
@@ -177,11 +166,11 @@ class HelpJobsTest {
         val userId = signedIn()
         helpAndFeedback(R.id.tv_act_help_and_feedback_label_feedback)
         app.await(FeedbackActivity::class.java)
-        assertEquals(phone, text(R.id.et_act_feedback_edit_contact))
-        tap(R.id.btn_act_feedback_button_submit)
+        assertEquals(phone, app.text(R.id.et_act_feedback_edit_contact))
+        app.tap(R.id.btn_act_feedback_button_submit)
         assertEquals(app.current.getString(R.string.feedback_input_error_toast_str), ShadowToast.getTextOfLatestToast())
         app.type(R.id.et_act_feedback_edit_suggestion, "Bigger text, please")
-        tap(R.id.btn_act_feedback_button_submit)
+        app.tap(R.id.btn_act_feedback_button_submit)
         app.await(HelpAndFeedbackActivity::class.java)
         val stored = app.server.feedback().single()
         assertEquals(listOf(userId, phone, "Bigger text, please"), listOf(stored.userId, stored.contactWay, stored.content))
@@ -192,8 +181,8 @@ class HelpJobsTest {
         signedIn()
         helpAndFeedback(R.id.tv_act_help_and_feedback_label_phone_parameters)
         app.await(PhoneParametersActivity::class.java)
-        assertTrue(app.idleUntil { text(R.id.tv_act_phone_parameters_label_subscription_information_user_limit_value) == "客户上线：1/0" })
-        assertEquals(phone, text(R.id.tv_act_phone_parameters_label_sign_in_account_value))
+        assertTrue(app.idleUntil { app.text(R.id.tv_act_phone_parameters_label_subscription_information_user_limit_value) == "客户上线：1/0" })
+        assertEquals(phone, app.text(R.id.tv_act_phone_parameters_label_sign_in_account_value))
     }
 
     @Test
@@ -202,7 +191,7 @@ class HelpJobsTest {
         app.server.apkVersion = "2.6.0"
         settings(R.id.tv_frag_settings_home_label_about_melvitra)
         app.await(AboutActivity::class.java)
-        assertEquals("Version 2.5.2-3338", text(R.id.tv_act_about_label_version_number))
+        assertEquals("Version 2.5.2-3338", app.text(R.id.tv_act_about_label_version_number))
         check(app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no update dialog" }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("2.6.0", dialog.findViewById<TextView>(R.id.tv_dialog_update_version_value).text.toString())
@@ -229,7 +218,7 @@ class HelpJobsTest {
         signedIn()
         settings(R.id.tv_frag_settings_home_label_about_melvitra)
         app.await(AboutActivity::class.java)
-        tap(R.id.tv_act_about_label_about_melvitra)
+        app.tap(R.id.tv_act_about_label_about_melvitra)
         app.await(AboutJMActivity::class.java)
         assertEquals("https://www.brand.example/", web(R.id.wv_act_about_jm).lastLoadedUrl)
     }
@@ -239,10 +228,10 @@ class HelpJobsTest {
         signedIn()
         settings(R.id.tv_frag_settings_home_label_notification_center)
         app.await(NotificationCenterActivity::class.java)
-        assertEquals("No notifications", text(R.id.tv_act_notification_center_button_empty))
+        assertEquals("No notifications", app.text(R.id.tv_act_notification_center_button_empty))
         app.click(R.id.iv_act_notification_center_button_back)
         app.await(HomeActivity::class.java)
-        tap(R.id.tv_frag_settings_home_label_notification_management)
+        app.tap(R.id.tv_frag_settings_home_label_notification_management)
         app.await(NotificationManagementActivity::class.java)
         app.click(R.id.iv_act_notification_management_button_back)
         app.await(HomeActivity::class.java)

@@ -57,7 +57,6 @@ class HomeJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun text(id: Int) = app.current.findViewById<TextView>(id).text.toString()
     private fun shown(id: Int) = app.current.findViewById<View>(id).isShown
     private fun web(id: Int) = app.current.findViewById<DWebView>(id)
     private fun toast() = (app.current as BaseActivity).getToastView()!!.findViewById<TextView>(R.id.tv_toast).text.toString()
@@ -66,12 +65,6 @@ class HomeJobsTest {
     private fun pick(id: Int) {
         app.current.findViewById<View>(id).performClick()
         app.idleUntil(300)
-    }
-
-    /** A click on a view that the app guards against double taps (800 ms apart). */
-    private fun tap(id: Int) {
-        app.idleUntil(800)
-        app.click(id)
     }
 
     /** Test code only: gives the account a subscription ending [days] from now (negative: expired). */
@@ -85,13 +78,13 @@ class HomeJobsTest {
         userId = app.createAccount(phone, "secret-$phone", "Mia")
         before()
         val home = app.signIn(phone, "secret-$phone")
-        check(app.idleUntil { text(R.id.tv_frag_pulse_test_user_username) == "Mia" && text(R.id.tv_frag_pulse_test_device_state).isNotEmpty() })
+        check(app.idleUntil { app.text(R.id.tv_frag_pulse_test_user_username) == "Mia" && app.text(R.id.tv_frag_pulse_test_device_state).isNotEmpty() })
         return home
     }
 
     /** Once the pulse-test tab scans for the chosen device, runs the main looper's clock past its 5 s scan. */
     private fun scanForDevice() {
-        check(app.idleUntil { text(R.id.tv_frag_pulse_test_device_state) == "Connecting to the device..." })
+        check(app.idleUntil { app.text(R.id.tv_frag_pulse_test_device_state) == "Connecting to the device..." })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         app.idleUntil(300)
     }
@@ -121,7 +114,7 @@ class HomeJobsTest {
     private fun chooseDevice(vararg devices: PulseDevice): List<String?> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN)
-        tap(R.id.tv_frag_pulse_test_device_state)
+        app.tap(R.id.tv_frag_pulse_test_device_state)
         val chooser = app.await(ChoosePtpdActivity::class.java)
         app.idleUntil(300)
         devices.forEach { RobolectricPulseDevice.install(it) }
@@ -152,8 +145,8 @@ class HomeJobsTest {
     @Test
     fun homeTabsAreFilledFromProfileSubscriptionAndDevice() {
         home("13800009101") { subscribe(365) }
-        assertEquals("M", text(R.id.tv_frag_pulse_test_user))
-        assertEquals("No device chosen, tap to choose one", text(R.id.tv_frag_pulse_test_device_state))
+        assertEquals("M", app.text(R.id.tv_frag_pulse_test_user))
+        assertEquals("No device chosen, tap to choose one", app.text(R.id.tv_frag_pulse_test_device_state))
         assertFalse(shown(R.id.tv_frag_pulse_test_buy_subscription))
 
         pick(R.id.rg_act_home_tab_records)
@@ -166,10 +159,10 @@ class HomeJobsTest {
         assertUserInfo(pushed(encyclopedia, "getUserInfo")!!, userId)
 
         pick(R.id.rg_act_home_tab_settings)
-        assertTrue(app.idleUntil { text(R.id.tv_frag_settings_home_label_nickname) == "Mia" })
+        assertTrue(app.idleUntil { app.text(R.id.tv_frag_settings_home_label_nickname) == "Mia" })
         assertTrue(app.idleUntil { shown(R.id.tv_frag_settings_home_label_subscription) })
-        assertEquals("Subscription: one_year", text(R.id.tv_frag_settings_home_label_subscription))
-        assertEquals("1 / 5", text(R.id.tv_frag_settings_home_label_limit_value))
+        assertEquals("Subscription: one_year", app.text(R.id.tv_frag_settings_home_label_subscription))
+        assertEquals("1 / 5", app.text(R.id.tv_frag_settings_home_label_limit_value))
     }
 
     @Test
@@ -180,7 +173,7 @@ class HomeJobsTest {
             PulseDevice(ByteArray(0), 70, 80, 60, 98, mac = "C0:FF:EE:00:23:02", name = "MelviTra-2302"))
         assertEquals(listOf("C0FFEE002301"), listed)
         scanForDevice()
-        assertEquals("Current device: C0FFEE002301", text(R.id.tv_frag_pulse_test_device_state))
+        assertEquals("Current device: C0FFEE002301", app.text(R.id.tv_frag_pulse_test_device_state))
     }
 
     @Test
@@ -189,22 +182,22 @@ class HomeJobsTest {
         chooseDevice(PulseDevice(ByteArray(0), 70, 80, 60, 98))
         scanForDevice()
         val leftHand = { app.current.findViewById<View>(R.id.iv_frag_pulse_test_left_hand).isEnabled }
-        assertEquals("Single", text(R.id.tv_frag_pulse_test_mode_badge))
+        assertEquals("Single", app.text(R.id.tv_frag_pulse_test_mode_badge))
         assertFalse(leftHand())
         pick(R.id.rb_frag_pulse_test_customer_female)
         assertTrue(leftHand())
 
-        tap(R.id.tv_frag_pulse_test_regular_customer)
-        assertEquals("Member", text(R.id.tv_frag_pulse_test_mode_badge))
+        app.tap(R.id.tv_frag_pulse_test_regular_customer)
+        assertEquals("Member", app.text(R.id.tv_frag_pulse_test_mode_badge))
         assertTrue(shown(R.id.cl_frag_pulse_test_regular_customer_no_profile))
         pick(R.id.rg_act_home_tab_records)
         pick(R.id.rg_act_home_tab_pulse_test)
         scanForDevice()
-        assertEquals("Member", text(R.id.tv_frag_pulse_test_mode_badge))
+        assertEquals("Member", app.text(R.id.tv_frag_pulse_test_mode_badge))
         assertTrue(leftHand())
 
-        tap(R.id.tv_frag_pulse_test_individual_customer)
-        assertEquals("Single", text(R.id.tv_frag_pulse_test_mode_badge))
+        app.tap(R.id.tv_frag_pulse_test_individual_customer)
+        assertEquals("Single", app.text(R.id.tv_frag_pulse_test_mode_badge))
         assertTrue(shown(R.id.cl_frag_pulse_test_individual_customer_profile))
     }
 
@@ -220,9 +213,9 @@ class HomeJobsTest {
         page(page, "interfaceMethod", "questionnaire")
         assertFalse(shown(R.id.iv_act_health_questionnaire_button_share))
         page(page, "interfaceMethod", "analysisreport")
-        assertEquals("Analysis report", text(R.id.tv_act_health_questionnaire_label_title))
+        assertEquals("Analysis report", app.text(R.id.tv_act_health_questionnaire_label_title))
         OnekeyShare.last = null
-        tap(R.id.iv_act_health_questionnaire_button_share)
+        app.tap(R.id.iv_act_health_questionnaire_button_share)
         assertTrue(app.idleUntil { OnekeyShare.last != null })
         val link = "${app.server.url}/share/${record.shareToken}"
         assertEquals(link, OnekeyShare.last.url)
@@ -252,7 +245,7 @@ class HomeJobsTest {
         val page = web(R.id.wv_act_health_disease)
         assertEquals(article, shadowOf(page).lastLoadedUrl)
         shadowOf(page).webChromeClient.onReceivedTitle(page, "Hypertension")
-        assertEquals("Hypertension", text(R.id.tv_act_health_disease_label_title))
+        assertEquals("Hypertension", app.text(R.id.tv_act_health_disease_label_title))
         page(page, "entryPush", "$article/diet")
         assertTrue(app.idleUntil { shadowOf(page).lastLoadedUrl == "$article/diet" })
     }
@@ -260,7 +253,7 @@ class HomeJobsTest {
     @Test
     fun precautionsPageOpensFromThePulseTestTab() {
         home("13800009107") { subscribe(365) }
-        tap(R.id.tv_frag_pulse_test_pulse_test_considerations)
+        app.tap(R.id.tv_frag_pulse_test_pulse_test_considerations)
         app.await(PulseTestConsiderationsActivity::class.java)
         val page = web(R.id.wv_act_pulse_test_considerations)
         assertTrue(app.idleUntil { shadowOf(page).lastLoadedUrl != null })
@@ -272,7 +265,7 @@ class HomeJobsTest {
     @Test
     fun pulseTestTabWithoutRunningSubscriptionOffersPurchaseOnly() {
         home("13800009108")
-        assertEquals("No device selected", text(R.id.tv_frag_pulse_test_device_state))
+        assertEquals("No device selected", app.text(R.id.tv_frag_pulse_test_device_state))
         assertTrue(shown(R.id.tv_frag_pulse_test_buy_subscription) && shown(R.id.tv_frag_pulse_test_activate_subscription))
         assertFalse(shown(R.id.tv_frag_pulse_test_pulse_test_considerations))
         assertFalse(app.current.findViewById<View>(R.id.tv_frag_pulse_test_device_state).isEnabled)
@@ -293,7 +286,7 @@ class HomeJobsTest {
         val page = web(R.id.wv_act_health_questionnaire)
         page(page, "interfaceMethod", "analysisreport")
         synchronized(app.server) { app.server.records.remove(record.id) }
-        tap(R.id.iv_act_health_questionnaire_button_share)
+        app.tap(R.id.iv_act_health_questionnaire_button_share)
         assertTrue(app.idleUntil { shown(R.id.act_health_questionnaire_toast) })
         assertTrue(toast(), toast().endsWith("code=[2009],msg=no such record"))
 

@@ -58,13 +58,13 @@ class PulseTestJobsTest {
         RobolectricPulseDevice.install(device)
         app.signIn("13800000601", "secret-6")
         awaitSubscription()
-        tap(view(R.id.tv_frag_pulse_test_regular_customer))
-        tap(view(R.id.tv_frag_pulse_test_device_state))
+        app.tap(view(R.id.tv_frag_pulse_test_regular_customer))
+        app.tap(view(R.id.tv_frag_pulse_test_device_state))
         app.await(ChoosePtpdActivity::class.java)
         advance(6000)
         val list = view(R.id.rv_act_choose_ptpd_list) as RecyclerView
         assertEquals(1, list.adapter!!.itemCount)
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_act_choose_ptpd_button_choose))
+        app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_act_choose_ptpd_button_choose))
         return userId
     }
 
@@ -83,7 +83,7 @@ class PulseTestJobsTest {
     private fun testLeftHand(done: () -> Boolean) {
         val hand = view(R.id.iv_frag_pulse_test_left_hand)
         assertTrue(hand.isEnabled)
-        tap(hand)
+        app.tap(hand)
         app.await(PulseTestActivity::class.java)
         var steps = 0
         while (!done() && steps++ < 300) advance(500)
@@ -98,13 +98,6 @@ class PulseTestJobsTest {
     }
 
     private fun view(id: Int): View = app.current.findViewById(id)
-
-    /** A user's tap: never within the app's 800 ms double-tap guard (QuickClickUtils, wall clock) of the last one. */
-    private fun tap(v: View) {
-        Thread.sleep(850)
-        check(v.performClick())
-        app.idleUntil(300)
-    }
 
     @Test
     fun paidMemberTestsOnTheChosenDeviceAndTheRecordIsStored() {
@@ -129,7 +122,7 @@ class PulseTestJobsTest {
         backOnTheTab()
         val know = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_dialog_pulse_test_popup_error_exception_know) }
         testLeftHand { know() != null }
-        tap(know()!!)
+        app.tap(know()!!)
         assertTrue(app.current !is PulseTestActivity)
         assertEquals(0, app.server.measurements(userId).size)
     }

@@ -56,22 +56,14 @@ class PurchaseJobsTest {
         return userId
     }
 
-    private fun text(id: Int) = app.current.findViewById<TextView>(id).text.toString()
-
     private fun shown(id: Int) = app.current.findViewById<View>(id).visibility == View.VISIBLE
 
-    private fun toast() = text(R.id.tv_toast)
-
-    /** Clicks as a user would, after the app's 800 ms guard against double taps. */
-    private fun tap(id: Int) {
-        app.idleUntil(850)
-        app.click(id)
-    }
+    private fun toast() = app.text(R.id.tv_toast)
 
     /** The settings tab: its radio button takes the tap through the tab group's listener, not a click listener. */
     private fun settingsTab() {
         app.current.findViewById<View>(R.id.rg_act_home_tab_settings).performClick()
-        check(app.idleUntil { text(R.id.tv_frag_settings_home_label_nickname) == "Lin" }) { "settings tab not filled" }
+        check(app.idleUntil { app.text(R.id.tv_frag_settings_home_label_nickname) == "Lin" }) { "settings tab not filled" }
         app.idleUntil(300)
     }
 
@@ -85,7 +77,7 @@ class PurchaseJobsTest {
     private fun activateScreen(): ActivateSubscriptionActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         check(app.idleUntil { shown(R.id.tv_frag_pulse_test_activate_subscription) }) { "no activate entry for an unpaid member" }
-        tap(R.id.tv_frag_pulse_test_activate_subscription)
+        app.tap(R.id.tv_frag_pulse_test_activate_subscription)
         return app.await(ActivateSubscriptionActivity::class.java)
     }
 
@@ -94,8 +86,8 @@ class PurchaseJobsTest {
         val userId = signedIn()
         activateScreen()
         app.type(R.id.et_act_activate_subscription_edit_activation_code, "ab12cd34ef56gh78")
-        assertEquals("AB12CD34EF56GH78", text(R.id.tv_act_activate_subscription_activation_code))
-        tap(R.id.btn_act_activate_subscription_button_next)
+        assertEquals("AB12CD34EF56GH78", app.text(R.id.tv_act_activate_subscription_activation_code))
+        app.tap(R.id.btn_act_activate_subscription_button_next)
         check(app.idleUntil { toast().endsWith("msg=activation code not accepted") }) { "toast: ${toast()}" }
         assertTrue(app.current is ActivateSubscriptionActivity)
         assertNull(app.server.users.getValue(userId).subscription)
@@ -106,10 +98,10 @@ class PurchaseJobsTest {
         signedIn()
         activateScreen()
         app.type(R.id.et_act_activate_subscription_edit_activation_code, "AB12CD34EF56GH78Z")
-        assertEquals("AB12CD34EF56GH78", text(R.id.et_act_activate_subscription_edit_activation_code))
+        assertEquals("AB12CD34EF56GH78", app.text(R.id.et_act_activate_subscription_edit_activation_code))
         assertEquals(app.current.getString(R.string.act_activate_subscription_activation_code_not_exceed_16_characters_str), toast())
         app.type(R.id.et_act_activate_subscription_edit_activation_code, "")
-        tap(R.id.btn_act_activate_subscription_button_next)
+        app.tap(R.id.btn_act_activate_subscription_button_next)
         check(app.idleUntil { toast().endsWith("msg=activation code not accepted") }) { "toast: ${toast()}" }
     }
 
@@ -119,12 +111,12 @@ class PurchaseJobsTest {
         settingsTab()
         // Settings hides its renew entry in every status; its click is the only route the code has to RenewActivity.
         assertTrue(!shown(R.id.tv_frag_settings_home_label_renew))
-        tap(R.id.tv_frag_settings_home_label_renew)
+        app.tap(R.id.tv_frag_settings_home_label_renew)
         app.await(RenewActivity::class.java)
         check(app.idleUntil { toast().contains("renewal is not available") }) { "toast: ${toast()}" }
         assertTrue(!shown(R.id.tv_act_renew_ok_and_pay))
         assertTrue(shown(R.id.tv_act_renew_label_unable_renew_tips))
-        assertEquals("Lin", text(R.id.tv_frag_renew_home_label_nickname))
+        assertEquals("Lin", app.text(R.id.tv_frag_renew_home_label_nickname))
     }
 
     @Test
@@ -135,26 +127,26 @@ class PurchaseJobsTest {
         val expiry = Date(System.currentTimeMillis() + 86_400_000L * 365)
         signedIn(Subscription(expiry, 5, "year"))
         settingsTab()
-        assertEquals("Subscription: year", text(R.id.tv_frag_settings_home_label_subscription))
-        assertEquals("1 / 5", text(R.id.tv_frag_settings_home_label_limit_value))
-        assertEquals(DateTimeFormatter().utc2Local(expiry), text(R.id.tv_frag_settings_home_label_expired_time_value))
+        assertEquals("Subscription: year", app.text(R.id.tv_frag_settings_home_label_subscription))
+        assertEquals("1 / 5", app.text(R.id.tv_frag_settings_home_label_limit_value))
+        assertEquals(DateTimeFormatter().utc2Local(expiry), app.text(R.id.tv_frag_settings_home_label_expired_time_value))
         assertTrue(shown(R.id.tv_frag_settings_home_label_expired_time_value) && !shown(R.id.tv_frag_settings_home_label_no_subscription))
-        tap(R.id.tv_frag_settings_home_label_help_and_feedback)
+        app.tap(R.id.tv_frag_settings_home_label_help_and_feedback)
         app.await(HelpAndFeedbackActivity::class.java)
-        tap(R.id.tv_act_help_and_feedback_label_phone_parameters)
+        app.tap(R.id.tv_act_help_and_feedback_label_phone_parameters)
         app.await(PhoneParametersActivity::class.java)
-        check(app.idleUntil { text(R.id.tv_act_phone_parameters_label_subscription_information_user_limit_value).endsWith("1/5") })
+        check(app.idleUntil { app.text(R.id.tv_act_phone_parameters_label_subscription_information_user_limit_value).endsWith("1/5") })
         // The server sends the expiry to the second.
         assertEquals("服务到期时间：" + DateTimeFormatter().utc2LocalDetail(Date(expiry.time / 1000 * 1000)),
-            text(R.id.tv_act_phone_parameters_label_subscription_information_expire_at_value))
-        assertEquals(phone, text(R.id.tv_act_phone_parameters_label_sign_in_account_value))
+            app.text(R.id.tv_act_phone_parameters_label_subscription_information_expire_at_value))
+        assertEquals(phone, app.text(R.id.tv_act_phone_parameters_label_sign_in_account_value))
     }
 
     @Test
     fun purchaseInformationPagesLoadTheirPages() {
         signedIn()
         settingsTab()
-        tap(R.id.tv_frag_settings_home_label_purchase_information)
+        app.tap(R.id.tv_frag_settings_home_label_purchase_information)
         app.await(PurchaseInformationActivity::class.java)
         val pages = listOf(
             Triple(R.id.tv_act_purchase_information_label_product_introduction, ProductIntroductionActivity::class.java, R.id.wv_act_product_introduction) to "login#/product-description",
@@ -162,9 +154,9 @@ class PurchaseJobsTest {
             Triple(R.id.tv_act_purchase_information_label_method, PurchaseMethodActivity::class.java, R.id.wv_act_purchase_method) to "login#/contact-information",
             Triple(R.id.tv_act_purchase_information_label_books, PurchaseBooksActivity::class.java, R.id.wv_act_purchase_books) to "login#/buy-books")
         for ((page, url) in pages) {
-            tap(page.first)
+            app.tap(page.first)
             app.await(page.second)
-            if (page.second == SampleAnalysisReportActivity::class.java && shown(R.id.cl_act_sample_analysis_report_ftue)) tap(R.id.tv_act_sample_analysis_report_ftue_skip)
+            if (page.second == SampleAnalysisReportActivity::class.java && shown(R.id.cl_act_sample_analysis_report_ftue)) app.tap(R.id.tv_act_sample_analysis_report_ftue_skip)
             check(app.idleUntil { loadedUrl(page.third) != null }) { "${page.second.simpleName} loaded nothing" }
             assertEquals("${app.server.url}/pages/$url", loadedUrl(page.third))
             app.current.finish()
@@ -176,7 +168,7 @@ class PurchaseJobsTest {
     fun shopPageLoadsAndSignsTheMemberInToTheShop() {
         val userId = signedIn()
         settingsTab()
-        tap(R.id.iv_frag_settings_home_book_1)
+        app.tap(R.id.iv_frag_settings_home_book_1)
         app.await(MallActivity::class.java)
         check(app.idleUntil { loadedUrl(R.id.wv_act_mall) != null }) { "the shop page was not loaded" }
         assertEquals("https://shop.example/wscgoods/detail/2flt6q2ch075i", loadedUrl(R.id.wv_act_mall))
@@ -193,13 +185,13 @@ class PurchaseJobsTest {
         signedIn()
         settingsTab()
         assertTrue(shown(R.id.tv_frag_settings_home_label_no_subscription) && !shown(R.id.tv_frag_settings_home_label_subscription))
-        assertEquals("No subscription", text(R.id.tv_frag_settings_home_label_no_subscription))
-        assertEquals("L", text(R.id.tv_frag_settings_home_icon_avatar))
-        tap(R.id.btn_frag_settings_home_item_buy_pulse_test)
+        assertEquals("No subscription", app.text(R.id.tv_frag_settings_home_label_no_subscription))
+        assertEquals("L", app.text(R.id.tv_frag_settings_home_icon_avatar))
+        app.tap(R.id.btn_frag_settings_home_item_buy_pulse_test)
         app.await(MallActivity::class.java)
         check(app.idleUntil { loadedUrl(R.id.wv_act_mall) == "https://shop.example/wscgoods/detail/3f1w9mcjcdohism" }) { "${loadedUrl(R.id.wv_act_mall)}" }
         app.current.finish()
-        tap(R.id.tv_frag_settings_home_label_about_melvitra)
+        app.tap(R.id.tv_frag_settings_home_label_about_melvitra)
         app.await(AboutActivity::class.java)
     }
 }

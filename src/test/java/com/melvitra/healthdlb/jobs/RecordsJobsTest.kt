@@ -68,7 +68,7 @@ class RecordsJobsTest {
         assertEquals("77", row(list, 0).findViewById<TextView>(R.id.tv_item_history_record_label_heart_rate).text.toString())
 
         // Health trends: the app-report page with the member's id, the client and the user's tokens.
-        tap(records.findViewById(R.id.rb_act_regular_customer_pulse_test_record_tab_report))
+        app.tap(records.findViewById(R.id.rb_act_regular_customer_pulse_test_record_tab_report))
         val page = records.findViewById<DWebView>(R.id.wv_act_healthy_tendency)
         assertEquals(View.VISIBLE, page.visibility)
         assertEquals("${app.server.url}/pages/report#/health-trends", shadowOf(page).lastLoadedUrl)
@@ -80,7 +80,7 @@ class RecordsJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_healthy_tendency_popup_failed_to_get_report_know).performClick()
         page.call("showWeeklyReport", """{"data":""}""")
         assertTrue(app.idleUntil { records.findViewById<View>(R.id.tv_act_webview_label_title).visibility == View.VISIBLE })
-        tap(records.findViewById(R.id.rb_act_regular_customer_pulse_test_record_tab_record))
+        app.tap(records.findViewById(R.id.rb_act_regular_customer_pulse_test_record_tab_record))
 
         val deleted = delete(records, 2)
         assertTrue(app.idleUntil { app.server.measurements(member).size == 50 })
@@ -111,16 +111,16 @@ class RecordsJobsTest {
         val records = openRecords(regular = false)
         val list = records.findViewById<RecyclerView>(R.id.rv_act_history_record_list)
         app.idleUntil { list.adapter!!.itemCount == 1 }
-        tap(row(list, 0).findViewById(R.id.cl_item_history_record))
+        app.tap(row(list, 0).findViewById(R.id.cl_item_history_record))
         val report = app.await(AnalysisReportActivity::class.java)
         app.idleUntil(500)
-        tap(report.findViewById(R.id.tv_act_analysis_report_ftue_skip))  // the report tour of a first report
+        app.tap(report.findViewById(R.id.tv_act_analysis_report_ftue_skip))  // the report tour of a first report
         val page = report.findViewById<DWebView>(R.id.wv_act_analysis_report)
         assertTrue(app.idleUntil { shadowOf(page).lastLoadedUrl != null })
         assertEquals("${app.server.url}/pages/report#/analysisreport?record_id=$record", shadowOf(page).lastLoadedUrl)
         assertUserInfo(page, holder)
 
-        tap(report.findViewById(R.id.iv_act_analysis_report_button_share))
+        app.tap(report.findViewById(R.id.iv_act_analysis_report_button_share))
         assertTrue(app.idleUntil { OnekeyShare.last?.url != null })
         val link = OnekeyShare.last.url
         assertTrue(URL(link).readText().contains("Record $record"))
@@ -131,7 +131,7 @@ class RecordsJobsTest {
         // The page saved a remark: back on the list, the app reloads it (it now also has a newer record).
         assertEquals("""{"code":0,"data":"OK"}""", page.call("updateRemark", """{"data":"after lunch","_dscbstub":"cb1"}"""))
         submit(holder, 68, temp = true)
-        tap(report.findViewById(R.id.iv_act_analysis_report_button_back))
+        app.tap(report.findViewById(R.id.iv_act_analysis_report_button_back))
         assertTrue(report.isFinishing)
         shadowOf(records).receiveResult(report.intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
         assertTrue(app.idleUntil { list.adapter!!.itemCount == 2 })
@@ -156,12 +156,12 @@ class RecordsJobsTest {
         val home = app.current as HomeActivity
         home.findViewById<View>(R.id.rg_act_home_tab_settings).performClick()
         app.idleUntil(1000)
-        tap(home.supportFragmentManager.fragments.last().view!!.findViewById(R.id.tv_frag_settings_home_label_purchase_information))
+        app.tap(home.supportFragmentManager.fragments.last().view!!.findViewById(R.id.tv_frag_settings_home_label_purchase_information))
         app.await(PurchaseInformationActivity::class.java)
-        tap(app.current.findViewById(R.id.tv_act_purchase_information_label_sample_analysis_report))
+        app.tap(app.current.findViewById(R.id.tv_act_purchase_information_label_sample_analysis_report))
         val sample = app.await(SampleAnalysisReportActivity::class.java)
         app.idleUntil(500)
-        tap(sample.findViewById(R.id.tv_act_sample_analysis_report_ftue_skip))
+        app.tap(sample.findViewById(R.id.tv_act_sample_analysis_report_ftue_skip))
         val page = sample.findViewById<DWebView>(R.id.wv_act_sample_analysis_report)
         assertTrue(app.idleUntil { shadowOf(page).lastLoadedUrl != null })
         assertEquals("${app.server.url}/pages/report#/analysisreport?instance=true", shadowOf(page).lastLoadedUrl)
@@ -181,10 +181,10 @@ class RecordsJobsTest {
         val toast = records.findViewById<View>(R.id.act_history_record_toast)
         assertTrue(app.idleUntil { toast.findViewById<TextView>(R.id.tv_toast).text.contains("no such record") })
         assertTrue("the dialog stays for another try", ShadowDialog.getLatestDialog().isShowing)
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_delete_record_popup_confirm_delete_cancel))
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_delete_record_popup_confirm_delete_cancel))
 
         synchronized(app.server) { app.server.userTokens.values.forEach { it.expiresAt = 0 } }
-        tap(records.findViewById(R.id.tv_act_history_record_label_cancel))
+        app.tap(records.findViewById(R.id.tv_act_history_record_label_cancel))
         pull(records, more = false)
         app.await(SignInActivity::class.java)
     }
@@ -200,27 +200,27 @@ class RecordsJobsTest {
             app.click(R.id.tv_act_home_pulse_test_record_ftue_skip)
         val tab = home.supportFragmentManager.fragments.last().view!!
         if (!regular) {
-            tap(tab.findViewById(R.id.iv_frag_record_home_button_individual_customer_history_record_icon))
+            app.tap(tab.findViewById(R.id.iv_frag_record_home_button_individual_customer_history_record_icon))
             return app.await(IndividualCustomerPulseTestRecordActivity::class.java)
         }
-        tap(tab.findViewById(R.id.iv_frag_record_home_button_regular_customer_history_record_icon))
+        app.tap(tab.findViewById(R.id.iv_frag_record_home_button_regular_customer_history_record_icon))
         val switch = app.await(SwitchUserProfileActivity::class.java)
         val users = switch.findViewById<RecyclerView>(R.id.rv_act_switch_user_profile_list)
         app.idleUntil { users.findViewHolderForAdapterPosition(0) != null }
-        tap(users.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cl_item_switch_user_profile_list_user))
+        app.tap(users.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cl_item_switch_user_profile_list_user))
         return app.await(RegularCustomerPulseTestRecordActivity::class.java)
     }
 
     /** Delete mode, tick the first [count] rows, Delete, confirm; answers the ids of the ticked records. */
     private fun delete(screen: Activity, count: Int, meanwhile: () -> Unit = {}): List<Int> {
         val list = screen.findViewById<RecyclerView>(R.id.rv_act_history_record_list)
-        tap(screen.findViewById(R.id.iv_act_history_record_button_delete_record))
+        app.tap(screen.findViewById(R.id.iv_act_history_record_button_delete_record))
         app.idleUntil { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
-        (0 until count).forEach { tap(row(list, it).findViewById(R.id.cb_history_record_button_delete_record)) }
+        (0 until count).forEach { app.tap(row(list, it).findViewById(R.id.cb_history_record_button_delete_record)) }
         val ticked = shown(list).take(count)
         meanwhile()
-        tap(screen.findViewById(R.id.tv_act_history_record_label_delete))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_delete_record_popup_confirm_delete_confirm))
+        app.tap(screen.findViewById(R.id.tv_act_history_record_label_delete))
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_delete_record_popup_confirm_delete_confirm))
         return ticked
     }
 
@@ -269,13 +269,6 @@ class RecordsJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun pushed(page: DWebView): List<String> =
         DWebView::class.java.getDeclaredField("pendingCalls").apply { isAccessible = true }.get(page) as List<String>? ?: emptyList()
-
-    /** A click after the app's double-click guard (800 ms) has passed, as a user's next tap would come. */
-    private fun tap(view: View) {
-        Thread.sleep(850)
-        view.performClick()
-        app.idleUntil(300)
-    }
 
     private fun tokens(): Pair<String, String> = synchronized(app.server) {
         app.server.clientTokens.keys.first() to app.server.userTokens.entries.first { it.value.expiresAt > System.currentTimeMillis() }.key

@@ -64,13 +64,6 @@ class SignInJobsTest {
         (app.current as SignInActivity).showSmsLoginFromAuthPage()
     }
 
-    /** QuickClickUtils drops a tap within 800 ms of the one before. */
-    private fun tap(id: Int) {
-        Thread.sleep(850)
-        app.click(id)
-        app.idleUntil(500)
-    }
-
     private fun toast() = app.current.findViewById<TextView>(R.id.tv_toast).text.toString()
 
     /** Runs the main looper's clock on, for the app's delayed steps. */
@@ -88,17 +81,17 @@ class SignInJobsTest {
         for (picker in listOf(R.id.tv_act_complete_profile_picker_gender, R.id.tv_act_complete_profile_picker_birthday,
                 R.id.tv_act_complete_profile_picker_height, R.id.tv_act_complete_profile_picker_weight,
                 R.id.tv_act_complete_profile_picker_language)) {
-            tap(picker)
+            app.tap(picker)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirmation).performClick()
         }
-        tap(R.id.btn_act_complete_profile_save)
+        app.tap(R.id.btn_act_complete_profile_save)
         later()
         return app.await(HomeActivity::class.java)
     }
 
     /** Picks [code] in the area-code dialog that [field] opens. */
     private fun chooseAreaCode(field: Int, code: String) {
-        tap(field)
+        app.tap(field)
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_dialog_area_code_list)
         (0 until list.childCount).map(list::getChildAt)
                 .first { it.findViewById<TextView>(R.id.tv_item_area_code_value).text == code }.performClick()
@@ -110,7 +103,7 @@ class SignInJobsTest {
     /** The user's phone and an SMS code: the sign-in pane's captcha-guarded "get code", then the code the server sent. */
     private fun smsCode(phoneField: Int, getCode: Int, codeField: Int, phone: String) {
         app.type(phoneField, phone)
-        tap(getCode)
+        app.tap(getCode)
         app.type(codeField, app.server.lastSmsCode(phone)!!)
     }
 
@@ -200,7 +193,7 @@ class SignInJobsTest {
         app.createAccount(phone, "secret-1")
         toSmsPane()
         smsCode(R.id.et_act_sign_in_sms_phone, R.id.tv_act_sign_in_sms_get_code, R.id.et_act_sign_in_sms_code, phone)
-        tap(R.id.btn_act_sign_in_sms_login)
+        app.tap(R.id.btn_act_sign_in_sms_login)
         app.await(HomeActivity::class.java)
     }
 
@@ -208,10 +201,10 @@ class SignInJobsTest {
     fun a4PasswordSignInFromTheSmsPane() {
         app.createAccount(phone, "secret-1")
         toSmsPane()
-        tap(R.id.tv_act_sign_in_sms_password_login)
+        app.tap(R.id.tv_act_sign_in_sms_password_login)
         app.type(R.id.et_act_sign_in_password_phone, phone)
         app.type(R.id.et_act_sign_in_password_password, "secret-1")
-        tap(R.id.btn_act_sign_in_password_login)
+        app.tap(R.id.btn_act_sign_in_password_login)
         app.await(HomeActivity::class.java)
     }
 
@@ -232,7 +225,7 @@ class SignInJobsTest {
         wechatHandsBack("wx-code-6")
         app.await(WechatBindPhoneActivity::class.java)
         smsCode(R.id.et_act_wechat_bind_phone_phone, R.id.tv_act_wechat_bind_phone_button_get_code, R.id.et_act_wechat_bind_phone_code, phone)
-        tap(R.id.btn_act_wechat_bind_phone_button_complete)
+        app.tap(R.id.btn_act_wechat_bind_phone_button_complete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_wechat_bind_phone_existing_confirm).performClick()
         app.await(HomeActivity::class.java)
         assertNotNull(app.server.users.getValue(userId).wechat)
@@ -244,7 +237,7 @@ class SignInJobsTest {
         wechatHandsBack("wx-code-8")
         app.await(WechatBindPhoneActivity::class.java)
         smsCode(R.id.et_act_wechat_bind_phone_phone, R.id.tv_act_wechat_bind_phone_button_get_code, R.id.et_act_wechat_bind_phone_code, phone)
-        tap(R.id.btn_act_wechat_bind_phone_button_complete)
+        app.tap(R.id.btn_act_wechat_bind_phone_button_complete)
         completeProfile("Wei")
         assertNotNull(account(phone).wechat)
     }
@@ -252,12 +245,12 @@ class SignInJobsTest {
     @Test
     fun a7a8RegisterWithPhoneAndSmsCode() {
         toSmsPane()
-        tap(R.id.tv_act_sign_in_sms_register)
+        app.tap(R.id.tv_act_sign_in_sms_register)
         app.await(RegisterActivity::class.java)
         app.current.findViewById<CheckBox>(R.id.cb_act_register_agreement).isChecked = true
         chooseAreaCode(R.id.tv_act_register_nation_code, "+852")
         smsCode(R.id.et_act_register_phone, R.id.tv_act_register_get_code, R.id.et_act_register_code, phone)
-        tap(R.id.btn_act_register_next)
+        app.tap(R.id.btn_act_register_next)
         completeProfile("Reg")
         assertEquals("+852 $phone", account(phone).phoneKey)
     }
@@ -285,15 +278,15 @@ class SignInJobsTest {
     fun smsCodeRefusalsAndAnExpiredTokenForceSignInAgain() {
         app.createAccount(phone, "secret-1")
         toSmsPane()
-        tap(R.id.tv_act_sign_in_sms_get_code)
+        app.tap(R.id.tv_act_sign_in_sms_get_code)
         assertEquals(app.current.getString(R.string.act_sign_in_sms_error_phone_empty_str), toast())
         smsCode(R.id.et_act_sign_in_sms_phone, R.id.tv_act_sign_in_sms_get_code, R.id.et_act_sign_in_sms_code, phone)
         val code = app.server.lastSmsCode(phone)!!
         app.type(R.id.et_act_sign_in_sms_code, code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        tap(R.id.btn_act_sign_in_sms_login)
+        app.tap(R.id.btn_act_sign_in_sms_login)
         assertTrue(toast().endsWith("msg=verification code is wrong or expired"))
         app.type(R.id.et_act_sign_in_sms_code, code)
-        tap(R.id.btn_act_sign_in_sms_login)
+        app.tap(R.id.btn_act_sign_in_sms_login)
         app.await(HomeActivity::class.java)
 
         val prefs = app.current.getSharedPreferences("com.melvitra.healthdlb.preferences", Context.MODE_PRIVATE)
