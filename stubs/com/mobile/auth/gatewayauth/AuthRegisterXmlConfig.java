@@ -1,12 +1,22 @@
-// Stands in for Aliyun number authentication's custom-layout registration (com.mobile.auth.gatewayauth); the stand-in shows no auth page.
+// Stands in for Aliyun number authentication's custom-layout registration (com.mobile.auth.gatewayauth): the layout
+// and the delegate that the stand-in's auth page inflates and hands the view to.
 package com.mobile.auth.gatewayauth;
 
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 
 public class AuthRegisterXmlConfig {
-    public static class Builder {
-        public Builder setLayout(int layoutId, AbstractPnsViewDelegate delegate) { return this; }
+    int layoutId;
+    AbstractPnsViewDelegate delegate;
 
-        public AuthRegisterXmlConfig build() { return new AuthRegisterXmlConfig(); }
+    public static class Builder {
+        private final AuthRegisterXmlConfig config = new AuthRegisterXmlConfig();
+
+        public Builder setLayout(int layoutId, AbstractPnsViewDelegate delegate) {
+            config.layoutId = layoutId;
+            config.delegate = delegate;
+            return this;
+        }
+
+        public AuthRegisterXmlConfig build() { return config; }
     }
 }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.melvitra.healthdlb.ui.activity.HomeActivity
 import com.melvitra.healthdlb.ui.activity.LaunchActivity
 import com.melvitra.healthdlb.ui.activity.SignInActivity
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -163,13 +164,27 @@ class AppRunner(private val log: (String) -> Unit = {}) {
                 "weight" to 55)), auth)["user_id"].asInt
     }
 
-    /** From a new install: the launcher, the disclaimer, then the password pane of the sign-in screen, to Home. */
+    /**
+     * Taps the view that shows [text] in the dialog shown last, as a user reads it: the number-auth page's stand-in
+     * gives its own views no ids.
+     */
+    fun tapInDialog(text: String) {
+        val found = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        tap(found.first())
+    }
+
+    /**
+     * From a new install with [phone]'s SIM: the launcher, the disclaimer, the number-auth page's switch to the
+     * password pane of the sign-in screen, to Home.
+     */
     fun signIn(phone: String, password: String): HomeActivity {
+        PhoneNumberAuthHelper.setSimPhoneNumber(phone)
         launch()
         await(SignInActivity::class.java)
         idleUntil(500)
         clickDialog()
-        (current as SignInActivity).showPasswordLoginFromAuthPage()
+        tapInDialog(current.getString(R.string.act_sign_in_button_password_login_str))
         type(R.id.et_act_sign_in_password_phone, phone)
         type(R.id.et_act_sign_in_password_password, password)
         click(R.id.btn_act_sign_in_password_login)
@@ -191,6 +206,8 @@ class AppRunner(private val log: (String) -> Unit = {}) {
     }
 
     fun stop() {
+        PhoneNumberAuthHelper.setSimPhoneNumber(null)
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
     }

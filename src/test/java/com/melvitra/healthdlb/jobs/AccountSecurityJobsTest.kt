@@ -141,8 +141,8 @@ class AccountSecurityJobsTest {
         app.idleUntil { userId !in app.server.users }
         assertFalse(userId in app.server.users)
         app.letTimePass(800)
-        val signIn = app.await(SignInActivity::class.java)
-        signIn.showPasswordLoginFromAuthPage()
+        app.await(SignInActivity::class.java)
+        app.tapInDialog(app.current.getString(R.string.act_sign_in_button_password_login_str))
         app.type(R.id.et_act_sign_in_password_phone, phone)
         app.type(R.id.et_act_sign_in_password_password, "secret-81")
         app.tap(R.id.btn_act_sign_in_password_login)

@@ -19,6 +19,7 @@ import com.melvitra.healthdlb.ui.activity.NoneResetActivity
 import com.melvitra.healthdlb.ui.activity.QuestionResetActivity
 import com.melvitra.healthdlb.ui.activity.ResetPasswordActivity
 import com.melvitra.healthdlb.ui.activity.SignInActivity
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,17 +43,16 @@ class PasswordResetJobsTest {
     @After
     fun stop() = app.stop()
 
-    /** A new install's sign-in screen, past the disclaimer, to its password pane. */
-    private fun passwordPane() {
-        if (ShadowDialog.getLatestDialog()?.isShowing == true) app.clickDialog()
-        (app.current as SignInActivity).showPasswordLoginFromAuthPage()
-    }
+    /** The sign-in screen's password pane, through the number-auth page's switch. */
+    private fun passwordPane() = app.tapInDialog(app.current.getString(R.string.act_sign_in_button_password_login_str))
 
     /** From the launcher through "forgot password" to the reset-method chooser (A10), then the method [option]. */
     private fun openReset(option: Int) {
+        PhoneNumberAuthHelper.setSimPhoneNumber(phone)
         app.launch()
         app.await(SignInActivity::class.java)
         app.idleUntil(500)
+        app.clickDialog()
         passwordPane()
         app.click(R.id.tv_act_sign_in_password_forgot)
         app.await(ResetPasswordActivity::class.java)

@@ -1,6 +1,8 @@
 package com.melvitra.healthdlb.jobs
 
 import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -18,7 +20,6 @@ import com.melvitra.healthdlb.ui.activity.RegisterActivity
 import com.melvitra.healthdlb.ui.activity.SignInActivity
 import com.melvitra.healthdlb.ui.activity.WechatBindPhoneActivity
 import com.melvitra.healthdlb.ui.dsBridge.DWebView
-import com.melvitra.healthdlb.ui.utils.WechatLoginHelper
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -26,6 +27,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
@@ -45,24 +48,25 @@ class SignInJobsTest {
     private val phone = "13800000701"
 
     @After
-    fun stop() {
-        PhoneNumberAuthHelper.setSimPhoneNumber(null)
-        app.stop()
-    }
+    fun stop() = app.stop()
 
-    /** A new install to the sign-in screen, agreeing to the disclaimer. */
+    /** A new install with [phone]'s SIM to the sign-in screen, agreeing to the disclaimer: the number-auth page opens. */
     private fun toSignIn() {
+        PhoneNumberAuthHelper.setSimPhoneNumber(phone)
         app.launch()
         app.await(SignInActivity::class.java)
         app.idleUntil(500)
         app.clickDialog()
     }
 
-    /** The SMS pane, which the number-auth page opens ("other phone"); its stand-in shows no page. */
+    /** The SMS pane, which the number-auth page opens ("other phone"). */
     private fun toSmsPane() {
         toSignIn()
-        (app.current as SignInActivity).showSmsLoginFromAuthPage()
+        app.clickInDialog(R.id.ll_auth_custom_other_phone_login)
     }
+
+    /** Ticks the agreement box on the number-auth page. */
+    private fun agree() = app.tapInDialog(app.current.getString(R.string.act_sign_in_agreement_prefix_str))
 
     private fun toast() = app.current.findViewById<TextView>(R.id.tv_toast).text.toString()
 
@@ -137,12 +141,13 @@ class SignInJobsTest {
     }
 
     /**
-     * Taps WeChat on the number-auth page (what its button in NumberAuthHelper does; the stand-in shows no page), then
-     * WeChat hands the auth code back to wxapi/WXEntryActivity as its SDK sends it.
+     * With WeChat on the phone, ticks the agreement and taps WeChat on the number-auth page, then WeChat hands the auth
+     * code back to wxapi/WXEntryActivity as its SDK sends it.
      */
     private fun wechatHandsBack(code: String) {
-        WechatLoginHelper.init(app.current)
-        WechatLoginHelper.sendAuthRequest()
+        shadowOf(app.current.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("c0de")) })
+        agree()
+        app.clickInDialog(R.id.ll_auth_custom_wechat_login)
         val resp = SendAuth.Resp().apply { this.code = code; state = "melvitra_wechat_login"; errCode = BaseResp.ErrCode.ERR_OK }
         MMessageActV2.send(app.current, MMessageActV2.Args().apply {
             targetPkgName = app.current.packageName
@@ -159,6 +164,7 @@ class SignInJobsTest {
         val userId = app.createAccount(phone, "secret-1")
         val (login, _) = apiSignIn(phone, "secret-1")
         toSignIn()
+        ShadowDialog.getLatestDialog().onBackPressed()
         val web = app.current.findViewById<DWebView>(R.id.wv_act_sign_in)
         assertEquals("${app.server.url}/pages/login", shadowOf(web).lastLoadedUrl)
         assertEquals("2.5.2-3338", page("getAppVersion", "").getString("data"))
@@ -172,17 +178,21 @@ class SignInJobsTest {
     }
 
     @Test
-    fun a2OneKeyKnownPhoneReachesHome() {
+    fun a2OneKeyKnownPhoneReachesHomeAndClosesThePage() {
         app.createAccount(phone, "secret-1")
-        PhoneNumberAuthHelper.setSimPhoneNumber(phone)
         toSignIn()
+        val page = ShadowDialog.getLatestDialog()
+        agree()
+        app.tapInDialog(app.current.getString(R.string.act_sign_in_label_one_key_login_mask_str))
         app.await(HomeActivity::class.java)
+        assertFalse(page.isShowing)
     }
 
     @Test
     fun a2a8OneKeyUnknownPhoneCompletesProfile() {
-        PhoneNumberAuthHelper.setSimPhoneNumber(phone)
         toSignIn()
+        agree()
+        app.tapInDialog(app.current.getString(R.string.act_sign_in_label_one_key_login_mask_str))
         completeProfile("Ona")
         assertEquals("Ona", account(phone).profile.nickname)
         assertEquals("secret12", account(phone).password)
@@ -273,6 +283,17 @@ class SignInJobsTest {
     }
 
     // ---- branches ----
+
+    @Test
+    fun authPageWechatAsksForTheAgreementThenForWechat() {
+        toSignIn()
+        app.clickInDialog(R.id.ll_auth_custom_wechat_login)
+        assertEquals(app.current.getString(R.string.act_sign_in_error_agreement_not_checked_str), ShadowToast.getTextOfLatestToast())
+        agree()
+        app.clickInDialog(R.id.ll_auth_custom_wechat_login)
+        assertEquals(app.current.getString(R.string.act_sign_in_error_wechat_not_installed_str), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
 
     @Test
     fun smsCodeRefusalsAndAnExpiredTokenForceSignInAgain() {

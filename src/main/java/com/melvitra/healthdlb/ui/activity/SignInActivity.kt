@@ -263,7 +263,10 @@ class SignInActivity : BaseActivity(), SignInContract.View, WXApiHandlerActivity
      */
     override fun agreeAgreement() {
         if (isFinishing) return
-        NumberAuthHelper.getToken(this, onSuccess = { onSignInPresenter.signInWithOneKeyMobileToken(it) },
+        NumberAuthHelper.getToken(this, onSuccess = {
+            NumberAuthHelper.quitLoginPage()
+            onSignInPresenter.signInWithOneKeyMobileToken(it)
+        },
             onFailed = { code, msg -> Timber.d("SignInActivity one-key login unavailable: $code $msg") })
     }
 
