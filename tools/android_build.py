@@ -6,8 +6,8 @@
 2. Makes the kotlin-android-extensions compiler plugin fit the compiler that kotlin-maven-plugin runs.
 3. Unpacks the classes of every AAR on the resolved class path (<build>/classpath.txt) into
    <build>/classes, so that javac, kotlinc and the tests see them. dagger-android-support 2.23.2 and
-   refresh-layout-kernel 2.1.0 are compiled against the old support library: their class references
-   are relocated to AndroidX.
+   the refresh-* 2.1.0 AARs (layout kernel, classics header and footer) are compiled against the old
+   support library: their class references are relocated to AndroidX.
 4. Writes BuildConfig: the version, and the addresses of app-settings.properties, pointed at the
    backend.url given as the second argument when there is one.
 5. With src/main/AndroidManifest.xml present, links the app's and the AARs' res/ with Debian's aapt:
@@ -52,7 +52,7 @@ SUPPORT = {b'android/support/v4/app/': b'androidx/fragment/app/',
            b'android/support/v7/widget/RecyclerView': b'androidx/recyclerview/widget/RecyclerView',
            b'android/support/design/widget/AppBarLayout': b'com/google/android/material/appbar/AppBarLayout',
            b'android/support/design/widget/CoordinatorLayout': b'androidx/coordinatorlayout/widget/CoordinatorLayout'}
-SUPPORT_BUILT = ('dagger-android-support', 'refresh-layout-kernel')  # AARs built against the support library
+SUPPORT_BUILT = ('dagger-android-support', 'refresh-')  # AARs built against the support library
 CLASSES_ONLY = ('material-',)  # its resources need libraries aapt1 can't link; only its classes are used
 # kotlin-android-extensions is built for the shaded kotlin-compiler-embeddable; kotlin-maven-plugin runs kotlin-compiler
 UNSHADE = {b'org/jetbrains/kotlin/com/intellij/': b'com/intellij/'}

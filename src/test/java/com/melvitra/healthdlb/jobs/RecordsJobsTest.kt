@@ -22,14 +22,15 @@ import com.melvitra.healthdlb.ui.dsBridge.DWebView
 import com.melvitra.healthdlb.ui.historyRecord.HistoryRecordAdapter
 import com.melvitra.healthdlb.ui.historyRecord.IndividualCustomerPulseTestRecordActivity
 import com.melvitra.healthdlb.ui.historyRecord.RegularCustomerPulseTestRecordActivity
+import com.melvitra.healthdlb.ui.iosdialog.WheelMain
+import com.melvitra.healthdlb.ui.iosdialog.WheelView
 import com.melvitra.healthdlb.ui.switchUserProfile.SwitchUserProfileActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDate
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -54,18 +55,22 @@ class RecordsJobsTest {
     fun memberHistoryPagesRefreshesShowsTrendsAndDeletes() {
         val holder = signIn("13800000901")
         val member = addMember(holder, "Bob")
-        repeat(51) { submit(member, 60 + it % 30) }
+        repeat(101) { submit(member, 60 + it % 30) }
         submit(holder, 99, temp = true)
         val records = openRecords(regular = true)
         val list = records.findViewById<RecyclerView>(R.id.rv_act_history_record_list)
         assertEquals("Bob", records.findViewById<TextView>(R.id.tv_act_history_record_label_title).text.toString())
         assertTrue(app.idleUntil { list.adapter!!.itemCount == 50 })
         pull(records, more = true)
-        assertTrue("second page", app.idleUntil { list.adapter!!.itemCount == 51 })
-        submit(member, 77)
-        pull(records, more = false)
-        assertTrue("refresh starts again at the first page", app.idleUntil { list.adapter!!.itemCount == 50 })
-        assertEquals("77", row(list, 0).findViewById<TextView>(R.id.tv_item_history_record_label_heart_rate).text.toString())
+        assertTrue("second page", app.idleUntil { list.adapter!!.itemCount == 100 })
+        pull(records, more = true)
+        assertTrue("third page", app.idleUntil { list.adapter!!.itemCount == 101 })
+        for (rate in 77..79) {  // pulled down, a new start date (today), pulled down again: each refresh ends
+            submit(member, rate)
+            if (rate == 78) settle(records) { pickStartDate(records, LocalDate.now()) } else pull(records, more = false)
+            assertTrue("refresh starts again at the first page", app.idleUntil { list.adapter!!.itemCount == 50 })
+            assertEquals("$rate", row(list, 0).findViewById<TextView>(R.id.tv_item_history_record_label_heart_rate).text.toString())
+        }
 
         // Health trends: the app-report page with the member's id, the client and the user's tokens.
         app.tap(records.findViewById(R.id.rb_act_regular_customer_pulse_test_record_tab_report))
@@ -83,7 +88,7 @@ class RecordsJobsTest {
         app.tap(records.findViewById(R.id.rb_act_regular_customer_pulse_test_record_tab_record))
 
         val deleted = delete(records, 2)
-        assertTrue(app.idleUntil { app.server.measurements(member).size == 50 })
+        assertTrue(app.idleUntil { app.server.measurements(member).size == 102 })
         assertTrue(app.server.measurements(member).none { it.id in deleted })
         assertTrue(app.idleUntil { !ShadowDialog.getLatestDialog().isShowing && list.adapter!!.itemCount == 50 })
         assertEquals(View.GONE, records.findViewById<View>(R.id.tv_act_history_record_label_delete).visibility)
@@ -226,19 +231,27 @@ class RecordsJobsTest {
 
     private fun shown(list: RecyclerView) = (list.adapter as HistoryRecordAdapter).historyRecordList.map { it.recordId }
 
-    /**
-     * Pulls the list up for the next page, or down to refresh it, and lets the gesture's animation run. The build has
-     * no header/footer artifact of the refresh layout (visuals only), so plain views stand in for them here.
-     */
-    private fun pull(screen: Activity, more: Boolean) {
+    /** Pulls the list up for the next page, or down to refresh it. */
+    private fun pull(screen: Activity, more: Boolean) = settle(screen) { layout -> if (more) layout.autoLoadMore() else layout.autoRefresh() }
+
+    /** Waits for the refresh layout to rest, does [action] and lets the refresh layout's animation run to rest again. */
+    private fun settle(screen: Activity, action: (SmartRefreshLayout) -> Unit) {
         val layout = screen.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
-        if (layout.refreshFooter == null) layout.setRefreshHeader(RefreshHeaderWrapper(View(screen)), -1, 150)
-            .setRefreshFooter(RefreshFooterWrapper(View(screen)), -1, 150)
         val idle = { app.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layout.state == RefreshState.None } }
         idle()
-        if (more) layout.autoLoadMore() else layout.autoRefresh()
+        action(layout)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         idle()
+    }
+
+    /** Turns the start date's WheelView picker to [date] and confirms. */
+    private fun pickStartDate(screen: Activity, date: LocalDate) {
+        app.tap(screen.findViewById(R.id.tv_act_history_record_picker_start))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<WheelView>(R.id.year).setCurrentItem(date.year - WheelMain.getSTART_YEAR())
+        dialog.findViewById<WheelView>(R.id.month).setCurrentItem(date.monthValue - 1)
+        dialog.findViewById<WheelView>(R.id.day).setCurrentItem(date.dayOfMonth - 1)
+        app.clickInDialog(R.id.btn_confirmation)
     }
 
     private fun row(list: RecyclerView, position: Int): View {
