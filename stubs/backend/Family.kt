@@ -53,10 +53,11 @@ internal fun BackendServer.deleteMembers(q: Req): Any? {
     return null
 }
 
-/** Stores the object under [key] as sent, with the Address header. cid answers the record's user id. */
+/** Stores the object under [key] as sent, with the Address header, if the holder's subscription is active. cid answers the record's user id. */
 internal fun BackendServer.submit(q: Req, key: String, temp: Boolean): Any {
     val data = q.body.obj(key)
     val u = family(q, data.int("user_id"))
+    ensure(subscription(users.getValue(u.ownerId))["user_subscription_status"] == 1, Codes.PURCHASE, "the subscription is not active")
     ensure(data.str("data").isNotEmpty() || data.str("data0").isNotEmpty(), Codes.BAD_REQUEST, "no sample data")
     val r = Record(nextRecordId++, u.id, temp, data, q.header("Address"), Date(now()))
     records[r.id] = r

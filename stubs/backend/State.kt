@@ -28,7 +28,7 @@ object Codes {
     const val WECHAT = 2007
     const val NOT_YOURS = 2008       // user id outside the signed-in user's family
     const val NO_RECORD = 2009
-    const val PURCHASE = 2010        // activation codes and renewal are refused
+    const val PURCHASE = 2010        // activation codes and renewal are refused; uploads without an active subscription
     const val ONE_KEY = 2011
     const val WRONG_ANSWER = 2012
     const val NO_ENDPOINT = 4040

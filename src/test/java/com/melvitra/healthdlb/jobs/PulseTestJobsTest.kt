@@ -128,6 +128,18 @@ class PulseTestJobsTest {
     }
 
     @Test
+    fun uploadAfterTheSubscriptionLapsedIsRefusedAndNothingIsStored() {
+        val userId = memberWithChosenDevice(PulseDevice(points, 72, 90, 60, 98, intervalMs = 48))
+        backOnTheTab()
+        app.server.users.getValue(userId).subscription = Subscription(Date(System.currentTimeMillis() - 86_400_000L), 5, "year")
+        val know = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_dialog_pulse_test_popup_fail_upload_know) }
+        testLeftHand { know() != null }
+        app.tap(know()!!)
+        assertTrue(app.current !is PulseTestActivity)
+        assertEquals(0, app.server.measurements(userId).size)
+    }
+
+    @Test
     fun unpaidMemberIsOfferedBuyOrActivateAndNoScan() {
         val userId = memberWithChosenDevice(PulseDevice(points, 72, 90, 60, 98))
         app.server.users.getValue(userId).subscription = null

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Subscription
 import backend.sha256Hex
 import cn.sharesdk.onekeyshare.OnekeyShare
 import com.google.gson.Gson
@@ -30,6 +31,7 @@ import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.Date
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -189,7 +191,11 @@ class RecordsJobsTest {
         app.await(SignInActivity::class.java)
     }
 
-    private fun signIn(phone: String): Int = app.createAccount(phone, "secret-9").also { app.signIn(phone, "secret-9") }
+    /** A holder signed in, whose subscription test code set to paid: the backend stores pulse tests only then. */
+    private fun signIn(phone: String): Int = app.createAccount(phone, "secret-9").also {
+        app.server.users.getValue(it).subscription = Subscription(Date(System.currentTimeMillis() + 86_400_000L * 365), 5, "year")
+        app.signIn(phone, "secret-9")
+    }
 
     /** Records tab → regular customers → the first member in the family list, or → single visitors. */
     private fun openRecords(regular: Boolean): Activity {
