@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -32,6 +33,8 @@ import java.security.MessageDigest
 class AppRunner(private val log: (String) -> Unit = {}) {
     val server = BackendServer(URL(BuildConfig.API_URL).port).start()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** The activity that finished on top of the one now on top, destroyed, for [returnToPrevious]. */
+    private var finished: Activity? = null
     private var shots = 0
 
     /** The activity on top, once it is shown. */
@@ -45,6 +48,7 @@ class AppRunner(private val log: (String) -> Unit = {}) {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             follow()
+            destroyFinished()
             if (done()) return true
             Thread.sleep(20)
         }
@@ -65,8 +69,15 @@ class AppRunner(private val log: (String) -> Unit = {}) {
         follow()
     }
 
+    /** Destroys each activity that finished, as the system does; the lowest of those on top is kept for [returnToPrevious]. */
+    private fun destroyFinished() {
+        controllers.takeLastWhile { it.get().isFinishing }.firstOrNull()?.let { finished = it.get() }
+        controllers.filter { it.get().isFinishing }.forEach { it.close(); controllers -= it }
+    }
+
     private fun start(type: Class<out Activity>, intent: Intent): Activity {
         controllers.filter { !it.get().isFinishing }.forEach { it.pause().stop() }
+        finished = null
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers += controller
         val activity = controller.get()
@@ -81,7 +92,8 @@ class AppRunner(private val log: (String) -> Unit = {}) {
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         view.draw(canvas)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+        ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing &&
+                generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.contains(current) }?.window?.decorView?.let { dialog ->
             canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
             dialog.draw(canvas)
         }
@@ -140,8 +152,8 @@ class AppRunner(private val log: (String) -> Unit = {}) {
     fun returnToPrevious(): Activity {
         idleUntil(300)
         val below = controllers.last { !it.get().isFinishing }
-        val finished = controllers.getOrNull(controllers.indexOf(below) + 1)?.get()
-        check(finished != null && finished.isFinishing) { "the activity on top, ${current.javaClass.simpleName}, has not finished" }
+        val finished = checkNotNull(this.finished) { "the activity on top, ${current.javaClass.simpleName}, has not finished" }
+        this.finished = null
         runCatching { shadowOf(below.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
         below.restart().resume()
         idleUntil(300)
