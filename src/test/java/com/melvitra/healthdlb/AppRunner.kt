@@ -11,6 +11,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.melvitra.healthdlb.ui.activity.HomeActivity
@@ -37,6 +40,14 @@ class AppRunner(private val log: (String) -> Unit = {}) {
     /** The activity that finished on top of the one now on top, destroyed, for [returnToPrevious]. */
     private var finished: Activity? = null
     private var shots = 0
+
+    init {
+        // Fresco's native image pipeline is built for Android devices, not this JVM: the host restarts it on its Java code.
+        val context = RuntimeEnvironment.getApplication()
+        Fresco.shutDown()
+        Fresco.initialize(context, ImagePipelineConfig.newBuilder(context).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true).build(), null, false)
+    }
 
     /** The activity on top, once it is shown. */
     val current: Activity get() = controllers.last { !it.get().isFinishing }.get()
@@ -88,13 +99,18 @@ class AppRunner(private val log: (String) -> Unit = {}) {
 
     /** Saves a PNG of the activity on top under target/screens. */
     fun screenshot(name: String = current.javaClass.simpleName): File {
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = current.window.decorView
+        // Background work that posts to the screen (Fresco's image loads) lands first; no other screen starts meanwhile.
+        val shown = current
+        repeat(15) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val view = shown.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         view.draw(canvas)
+        // The host draws no frames of its own: a first draw starts Fresco's fade-in, which ends once its 300 ms pass.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        view.draw(canvas)
         ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing &&
-                generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.contains(current) }?.window?.decorView?.let { dialog ->
+                generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.contains(shown) }?.window?.decorView?.let { dialog ->
             canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
             dialog.draw(canvas)
         }
