@@ -16,6 +16,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.MemoryChunkType
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.melvitra.healthdlb.ui.activity.BaseActivity
 import com.melvitra.healthdlb.ui.activity.HomeActivity
 import com.melvitra.healthdlb.ui.activity.LaunchActivity
 import com.melvitra.healthdlb.ui.activity.SignInActivity
@@ -137,6 +138,9 @@ class AppRunner(private val log: (String) -> Unit = {}) {
     }
 
     fun text(id: Int) = current.findViewById<TextView>(id).text.toString()
+
+    /** The text of the toast that the screen on top shows in its own toast view. */
+    fun toast() = (current as BaseActivity).getToastView()!!.findViewById<TextView>(R.id.tv_toast).text.toString()
 
     /** Lets [ms] of app time pass (delayed posts such as "close after the toast"). */
     fun letTimePass(ms: Long) {

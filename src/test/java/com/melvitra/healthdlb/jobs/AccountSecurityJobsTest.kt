@@ -3,7 +3,6 @@ package com.melvitra.healthdlb.jobs
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import backend.Wechat
 import com.melvitra.healthdlb.AppRunner
 import com.melvitra.healthdlb.R
@@ -38,7 +37,6 @@ class AccountSecurityJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun toast(toastId: Int) = app.current.findViewById<View>(toastId).findViewById<TextView>(R.id.tv_toast).text.toString()
     private fun str(id: Int) = app.current.getString(id)
 
     private fun openAccountSecurity(setUp: () -> Unit = {}) {
@@ -148,7 +146,7 @@ class AccountSecurityJobsTest {
         app.tap(R.id.btn_act_sign_in_password_login)
         app.idleUntil(2000)
         assertTrue(app.current is SignInActivity)
-        assertTrue(toast(R.id.act_sign_in_toast).isNotEmpty())
+        assertTrue(app.toast().isNotEmpty())
     }
 
     @Test
@@ -158,14 +156,14 @@ class AccountSecurityJobsTest {
         app.tap(R.id.cl_act_account_security_item_wechat)
         app.await(UnbindWechatActivity::class.java)
         app.tap(R.id.btn_act_unbind_wechat_confirm)
-        assertEquals(str(R.string.act_unbind_wechat_error_code_empty_str), toast(R.id.act_unbind_wechat_toast))
+        assertEquals(str(R.string.act_unbind_wechat_error_code_empty_str), app.toast())
         app.tap(R.id.tv_act_unbind_wechat_get_code)
         check(app.idleUntil { app.server.lastSmsCode(phone) != null })
         app.type(R.id.et_act_unbind_wechat_code, "000000".takeIf { it != app.server.lastSmsCode(phone) } ?: "111111")
         app.tap(R.id.btn_act_unbind_wechat_confirm)
         app.clickInDialog(R.id.btn_dialog_unbind_wechat_confirm)
-        app.idleUntil { toast(R.id.act_unbind_wechat_toast) != str(R.string.act_unbind_wechat_error_code_empty_str) }
-        assertTrue(toast(R.id.act_unbind_wechat_toast).endsWith("msg=verification code is wrong or expired"))
+        app.idleUntil { app.toast() != str(R.string.act_unbind_wechat_error_code_empty_str) }
+        assertTrue(app.toast().endsWith("msg=verification code is wrong or expired"))
         assertTrue(app.server.users.getValue(userId).wechat != null)
         app.tap(R.id.iv_act_unbind_wechat_button_back)
         app.returnToPrevious()
@@ -173,17 +171,17 @@ class AccountSecurityJobsTest {
         app.tap(R.id.cl_act_account_security_item_phone)
         app.await(ModifyPhoneActivity::class.java)
         app.tap(R.id.btn_act_modify_phone_step_one_next)
-        assertEquals(str(R.string.act_modify_phone_error_code_empty_str), toast(R.id.act_modify_phone_toast))
+        assertEquals(str(R.string.act_modify_phone_error_code_empty_str), app.toast())
         app.type(R.id.et_act_modify_phone_step_one_code, "123456")
         app.tap(R.id.btn_act_modify_phone_step_one_next)
-        assertEquals(str(R.string.error_get_code_first), toast(R.id.act_modify_phone_toast))
+        assertEquals(str(R.string.error_get_code_first), app.toast())
         app.tap(R.id.iv_act_modify_phone_button_back)
         app.returnToPrevious()
         // Cancelling: no code.
         app.tap(R.id.tv_act_account_security_button_cancel_account)
         app.await(CancelAccountActivity::class.java)
         app.tap(R.id.btn_act_cancel_account_step_one_next)
-        assertEquals(str(R.string.act_cancel_account_error_code_empty_str), toast(R.id.act_cancel_account_toast))
+        assertEquals(str(R.string.act_cancel_account_error_code_empty_str), app.toast())
         assertTrue(userId in app.server.users)
     }
 }

@@ -43,7 +43,6 @@ class FamilyJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun toast(toastId: Int) = app.current.findViewById<View>(toastId).findViewById<TextView>(R.id.tv_toast).text.toString()
     private fun str(id: Int) = app.current.getString(id)
 
     /** An account with two members stored on the backend (as added earlier from another phone), signed in. */
@@ -139,7 +138,7 @@ class FamilyJobsTest {
         val dan = app.server.users.values.single { it.profile.nickname == "Dan" }
         assertEquals(listOf(holder, 1, 180, 75), listOf(dan.ownerId, dan.profile.gender, dan.profile.height, dan.profile.weight))
         assertEquals("1985-07-09", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dan.profile.birthday!!))
-        assertEquals(str(R.string.act_switch_add_success_str), toast(R.id.act_switch_add_toast))
+        assertEquals(str(R.string.act_switch_add_success_str), app.toast())
         app.letTimePass(1000)
         app.returnToPrevious()
         app.idleUntil { rows(R.id.rv_act_switch_user_profile_list).size == 3 }
@@ -187,7 +186,7 @@ class FamilyJobsTest {
         app.clickInDialog(R.id.btn_dialog_profile_detail_popup_confirm_remove_confirmation)
         app.idleUntil { 5001 !in app.server.users }
         assertFalse(5001 in app.server.users)
-        assertEquals(str(R.string.act_profile_detail_delete_user_success_str), toast(R.id.act_profile_detail_toast))
+        assertEquals(str(R.string.act_profile_detail_delete_user_success_str), app.toast())
         app.letTimePass(1000)
         app.returnToPrevious()
         app.idleUntil { rows(R.id.rv_act_switch_user_profile_list) == listOf("Cara") }
@@ -226,16 +225,16 @@ class FamilyJobsTest {
         app.tap(R.id.cl_act_switch_user_profile_button_switch_add)
         app.await(SwitchAddActivity::class.java)
         app.tap(R.id.btn_act_switch_add_button_save)
-        assertEquals(str(R.string.act_switch_add_nickname_not_be_empty_str), toast(R.id.act_switch_add_toast))
+        assertEquals(str(R.string.act_switch_add_nickname_not_be_empty_str), app.toast())
         app.type(R.id.et_act_switch_add_edit_nickname, "@dan")
         app.tap(R.id.btn_act_switch_add_button_save)
-        assertEquals(str(R.string.act_switch_add_nickname_first_not_special_character_str), toast(R.id.act_switch_add_toast))
+        assertEquals(str(R.string.act_switch_add_nickname_first_not_special_character_str), app.toast())
         app.type(R.id.et_act_switch_add_edit_nickname, "Dan")
         app.tap(R.id.btn_act_switch_add_button_save)
-        assertEquals(str(R.string.act_switch_add_gender_not_be_empty_str), toast(R.id.act_switch_add_toast))
+        assertEquals(str(R.string.act_switch_add_gender_not_be_empty_str), app.toast())
         // The year wheel ends at this year: the last day of it is still after today (but on 31 December).
         pickDate(R.id.tv_act_switch_add_picker_birthday, WheelMain.getEND_YEAR(), 12, 31)
-        assertEquals(str(R.string.act_switch_add_birthday_error_str), toast(R.id.act_switch_add_toast))
+        assertEquals(str(R.string.act_switch_add_birthday_error_str), app.toast())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         app.clickInDialog(R.id.btn_cancel)
         assertEquals(3, app.server.users.size)
@@ -249,7 +248,7 @@ class FamilyJobsTest {
         app.await(ModifyProfileActivity::class.java)
         app.type(R.id.et_act_modify_profile_edit_nickname, " ")
         app.tap(R.id.btn_act_modify_profile_button_save)
-        assertEquals(str(R.string.act_switch_add_nickname_not_be_empty_str), toast(R.id.act_modify_profile_toast))
+        assertEquals(str(R.string.act_switch_add_nickname_not_be_empty_str), app.toast())
         assertEquals("Bob", app.server.users.getValue(5001).profile.nickname)
     }
 }

@@ -20,7 +20,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.melvitra.healthdlb.AppRunner
 import com.melvitra.healthdlb.R
-import com.melvitra.healthdlb.ui.activity.BaseActivity
 import com.melvitra.healthdlb.ui.activity.HealthDiseaseActivity
 import com.melvitra.healthdlb.ui.activity.HealthQuestionnaireActivity
 import com.melvitra.healthdlb.ui.activity.HomeActivity
@@ -59,7 +58,6 @@ class HomeJobsTest {
 
     private fun shown(id: Int) = app.current.findViewById<View>(id).isShown
     private fun web(id: Int) = app.current.findViewById<DWebView>(id)
-    private fun toast() = (app.current as BaseActivity).getToastView()!!.findViewById<TextView>(R.id.tv_toast).text.toString()
 
     /** Taps a radio button (a bottom tab or a choice), whose group listener acts on it. */
     private fun pick(id: Int) {
@@ -288,7 +286,7 @@ class HomeJobsTest {
         synchronized(app.server) { app.server.records.remove(record.id) }
         app.tap(R.id.iv_act_health_questionnaire_button_share)
         assertTrue(app.idleUntil { shown(R.id.act_health_questionnaire_toast) })
-        assertTrue(toast(), toast().endsWith("code=[2009],msg=no such record"))
+        assertTrue(app.toast(), app.toast().endsWith("code=[2009],msg=no such record"))
 
         page(page, "measurementException", "Signal too weak")
         val dialog = ShadowDialog.getLatestDialog()

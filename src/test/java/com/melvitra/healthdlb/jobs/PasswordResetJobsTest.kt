@@ -66,7 +66,6 @@ class PasswordResetJobsTest {
         app.idleUntil(1500)
     }
 
-    private fun toast() = app.current.findViewById<TextView>(R.id.tv_toast).text.toString()
 
     /** After a reset the app returns to sign-in, where the new [password] signs in. */
     private fun signsInAgain(password: String) {
@@ -156,16 +155,16 @@ class PasswordResetJobsTest {
         openReset(R.id.cl_act_reset_password_mobile)
         app.await(MobileResetActivity::class.java)
         val messages = mutableListOf<String>()
-        step(R.id.btn_act_mobile_reset_next); messages += toast()
+        step(R.id.btn_act_mobile_reset_next); messages += app.toast()
         app.type(R.id.et_act_mobile_reset_phone, phone)
-        step(R.id.btn_act_mobile_reset_next); messages += toast()
+        step(R.id.btn_act_mobile_reset_next); messages += app.toast()
         step(R.id.tv_act_mobile_reset_get_code)
         app.type(R.id.et_act_mobile_reset_code, "000000")
-        step(R.id.btn_act_mobile_reset_next); messages += toast().substringAfter("msg=")
+        step(R.id.btn_act_mobile_reset_next); messages += app.toast().substringAfter("msg=")
         app.type(R.id.et_act_mobile_reset_code, app.server.lastSmsCode(phone)!!)
         step(R.id.btn_act_mobile_reset_next)
-        newPassword("short1", "short1", "act_mobile_reset"); messages += toast()
-        newPassword("newpass12", "newpass13", "act_mobile_reset"); messages += toast()
+        newPassword("short1", "short1", "act_mobile_reset"); messages += app.toast()
+        newPassword("newpass12", "newpass13", "act_mobile_reset"); messages += app.toast()
         assertEquals(listOf("Enter the phone number", "Enter the verification code", "verification code is wrong or expired",
             "The password needs 8 to 20 characters with letters and digits", "The passwords do not match"), messages)
     }
@@ -178,14 +177,14 @@ class PasswordResetJobsTest {
         app.await(EmailResetActivity::class.java)
         app.type(R.id.et_act_email_reset_phone, phone)
         step(R.id.btn_act_email_reset_next_one)
-        assertEquals("No e-mail is set for this account", toast())
+        assertEquals("No e-mail is set for this account", app.toast())
         step(R.id.iv_act_email_reset_button_back)
         step(R.id.cl_act_reset_password_question)
         app.await(QuestionResetActivity::class.java)
         app.type(R.id.et_act_question_reset_phone, phone)
         step(R.id.btn_act_question_reset_next_one)
         answer("cat")
-        assertEquals("Some answers are wrong", toast())
+        assertEquals("Some answers are wrong", app.toast())
         assertEquals("old-pass-1", app.server.users.getValue(userId).password)
     }
 

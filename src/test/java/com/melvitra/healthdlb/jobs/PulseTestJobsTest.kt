@@ -79,6 +79,15 @@ class PulseTestJobsTest {
     private fun awaitSubscription() =
         check(app.idleUntil { view(R.id.tv_frag_pulse_test_device_state).hasOnClickListeners() }) { "no subscription on the tab" }
 
+    /** A hand test that ends in the dialog whose button is [know]: tapped, the test screen closes and nothing is stored. */
+    private fun testEndsInDialogAndStoresNothing(userId: Int, know: Int) {
+        val button = { ShadowDialog.getLatestDialog()?.findViewById<View>(know) }
+        testLeftHand { button() != null }
+        app.tap(button()!!)
+        assertTrue(app.current !is PulseTestActivity)
+        assertEquals(0, app.server.measurements(userId).size)
+    }
+
     /** Home, the left hand, then the test on the device until [done]. */
     private fun testLeftHand(done: () -> Boolean) {
         val hand = view(R.id.iv_frag_pulse_test_left_hand)
@@ -120,11 +129,7 @@ class PulseTestJobsTest {
     fun fatalDeviceErrorGivesTheAbnormalDialogAndStoresNothing() {
         val userId = memberWithChosenDevice(PulseDevice(points, 72, 90, 60, 98, errorCode = 3, errorAfter = 5))
         backOnTheTab()
-        val know = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_dialog_pulse_test_popup_error_exception_know) }
-        testLeftHand { know() != null }
-        app.tap(know()!!)
-        assertTrue(app.current !is PulseTestActivity)
-        assertEquals(0, app.server.measurements(userId).size)
+        testEndsInDialogAndStoresNothing(userId, R.id.btn_dialog_pulse_test_popup_error_exception_know)
     }
 
     @Test
@@ -132,11 +137,7 @@ class PulseTestJobsTest {
         val userId = memberWithChosenDevice(PulseDevice(points, 72, 90, 60, 98, intervalMs = 48))
         backOnTheTab()
         app.server.users.getValue(userId).subscription = Subscription(Date(System.currentTimeMillis() - 86_400_000L), 5, "year")
-        val know = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_dialog_pulse_test_popup_fail_upload_know) }
-        testLeftHand { know() != null }
-        app.tap(know()!!)
-        assertTrue(app.current !is PulseTestActivity)
-        assertEquals(0, app.server.measurements(userId).size)
+        testEndsInDialogAndStoresNothing(userId, R.id.btn_dialog_pulse_test_popup_fail_upload_know)
     }
 
     @Test

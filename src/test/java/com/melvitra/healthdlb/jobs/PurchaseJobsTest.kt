@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
-import android.widget.TextView
 import backend.Subscription
 import com.melvitra.healthdlb.AppRunner
 import com.melvitra.healthdlb.R
@@ -58,7 +57,6 @@ class PurchaseJobsTest {
 
     private fun shown(id: Int) = app.current.findViewById<View>(id).visibility == View.VISIBLE
 
-    private fun toast() = app.text(R.id.tv_toast)
 
     /** The settings tab: its radio button takes the tap through the tab group's listener, not a click listener. */
     private fun settingsTab() {
@@ -88,7 +86,7 @@ class PurchaseJobsTest {
         app.type(R.id.et_act_activate_subscription_edit_activation_code, "ab12cd34ef56gh78")
         assertEquals("AB12CD34EF56GH78", app.text(R.id.tv_act_activate_subscription_activation_code))
         app.tap(R.id.btn_act_activate_subscription_button_next)
-        check(app.idleUntil { toast().endsWith("msg=activation code not accepted") }) { "toast: ${toast()}" }
+        check(app.idleUntil { app.toast().endsWith("msg=activation code not accepted") }) { "toast: ${app.toast()}" }
         assertTrue(app.current is ActivateSubscriptionActivity)
         assertNull(app.server.users.getValue(userId).subscription)
     }
@@ -99,10 +97,10 @@ class PurchaseJobsTest {
         activateScreen()
         app.type(R.id.et_act_activate_subscription_edit_activation_code, "AB12CD34EF56GH78Z")
         assertEquals("AB12CD34EF56GH78", app.text(R.id.et_act_activate_subscription_edit_activation_code))
-        assertEquals(app.current.getString(R.string.act_activate_subscription_activation_code_not_exceed_16_characters_str), toast())
+        assertEquals(app.current.getString(R.string.act_activate_subscription_activation_code_not_exceed_16_characters_str), app.toast())
         app.type(R.id.et_act_activate_subscription_edit_activation_code, "")
         app.tap(R.id.btn_act_activate_subscription_button_next)
-        check(app.idleUntil { toast().endsWith("msg=activation code not accepted") }) { "toast: ${toast()}" }
+        check(app.idleUntil { app.toast().endsWith("msg=activation code not accepted") }) { "toast: ${app.toast()}" }
     }
 
     @Test
@@ -113,7 +111,7 @@ class PurchaseJobsTest {
         assertTrue(!shown(R.id.tv_frag_settings_home_label_renew))
         app.tap(R.id.tv_frag_settings_home_label_renew)
         app.await(RenewActivity::class.java)
-        check(app.idleUntil { toast().contains("renewal is not available") }) { "toast: ${toast()}" }
+        check(app.idleUntil { app.toast().contains("renewal is not available") }) { "toast: ${app.toast()}" }
         assertTrue(!shown(R.id.tv_act_renew_ok_and_pay))
         assertTrue(shown(R.id.tv_act_renew_label_unable_renew_tips))
         assertEquals("Lin", app.text(R.id.tv_frag_renew_home_label_nickname))

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
-import java.time.Duration
 
 /** Issue 7, A1–A9: signing in (web page, one-key, SMS, password, WeChat), WeChat phone binding, registering, completing the profile, the disclaimer. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,13 +66,6 @@ class SignInJobsTest {
     /** Ticks the agreement box on the number-auth page. */
     private fun agree() = app.tapInDialog(app.current.getString(R.string.act_sign_in_agreement_prefix_str))
 
-    private fun toast() = app.current.findViewById<TextView>(R.id.tv_toast).text.toString()
-
-    /** Runs the main looper's clock on, for the app's delayed steps. */
-    private fun later(ms: Long = 600) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        app.idleUntil(300)
-    }
 
     /** Fills in the profile screen, choosing the picker's first or default entry each time, and saves. */
     private fun completeProfile(nickname: String): HomeActivity {
@@ -89,7 +80,7 @@ class SignInJobsTest {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirmation).performClick()
         }
         app.tap(R.id.btn_act_complete_profile_save)
-        later()
+        app.letTimePass(600)
         return app.await(HomeActivity::class.java)
     }
 
@@ -300,12 +291,12 @@ class SignInJobsTest {
         app.createAccount(phone, "secret-1")
         toSmsPane()
         app.tap(R.id.tv_act_sign_in_sms_get_code)
-        assertEquals(app.current.getString(R.string.act_sign_in_sms_error_phone_empty_str), toast())
+        assertEquals(app.current.getString(R.string.act_sign_in_sms_error_phone_empty_str), app.toast())
         smsCode(R.id.et_act_sign_in_sms_phone, R.id.tv_act_sign_in_sms_get_code, R.id.et_act_sign_in_sms_code, phone)
         val code = app.server.lastSmsCode(phone)!!
         app.type(R.id.et_act_sign_in_sms_code, code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         app.tap(R.id.btn_act_sign_in_sms_login)
-        assertTrue(toast().endsWith("msg=verification code is wrong or expired"))
+        assertTrue(app.toast().endsWith("msg=verification code is wrong or expired"))
         app.type(R.id.et_act_sign_in_sms_code, code)
         app.tap(R.id.btn_act_sign_in_sms_login)
         app.await(HomeActivity::class.java)
