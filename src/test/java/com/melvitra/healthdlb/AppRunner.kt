@@ -82,17 +82,32 @@ class AppRunner(private val log: (String) -> Unit = {}) {
         follow()
     }
 
-    /** Destroys each activity that finished, as the system does; the lowest of those on top is kept for [returnToPrevious]. */
+    /**
+     * Closes each activity that finished, as the system does: the one on top pauses, the one below it restarts and
+     * resumes (handed the result, when it started the finished one for a result), then the finished ones stop and are
+     * destroyed. The lowest of those on top is kept for [returnToPrevious].
+     */
     private fun destroyFinished() {
-        controllers.takeLastWhile { it.get().isFinishing }.firstOrNull()?.let { finished = it.get() }
+        val onTop = controllers.takeLastWhile { it.get().isFinishing }
+        if (onTop.isNotEmpty()) {
+            onTop.last().pause()
+            controllers.lastOrNull { !it.get().isFinishing }?.let { below ->
+                val done = onTop.first().get()
+                runCatching { shadowOf(below.get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+                below.restart().resume()
+                finished = done
+            }
+        }
         controllers.filter { it.get().isFinishing }.forEach { it.close(); controllers -= it }
     }
 
+    /** Opens a screen as the system does: the one on top pauses, the new one is created, started and resumed, then the one below stops. */
     private fun start(type: Class<out Activity>, intent: Intent): Activity {
-        controllers.filter { !it.get().isFinishing }.forEach { it.pause().stop() }
+        val below = controllers.lastOrNull()?.pause()
         finished = null
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers += controller
+        below?.stop()
         val activity = controller.get()
         log("screen ${++shots}: ${type.simpleName}")
         return activity
@@ -166,19 +181,12 @@ class AppRunner(private val log: (String) -> Unit = {}) {
         idleUntil(300)
     }
 
-    /**
-     * After the activity on top finished, brings back the one below as the system would: hands it the result
-     * (when it started the finished one for a result), then onRestart, onStart and onResume.
-     */
+    /** Waits until the activity on top finished and the one below is back on top, as [destroyFinished] brings it back. */
     fun returnToPrevious(): Activity {
+        check(idleUntil { finished != null }) { "the activity on top, ${current.javaClass.simpleName}, has not finished" }
+        finished = null
         idleUntil(300)
-        val below = controllers.last { !it.get().isFinishing }
-        val finished = checkNotNull(this.finished) { "the activity on top, ${current.javaClass.simpleName}, has not finished" }
-        this.finished = null
-        runCatching { shadowOf(below.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
-        below.restart().resume()
-        idleUntil(300)
-        return below.get()
+        return current
     }
 
     /** Signs up an account with the backend over its API, as another phone would: SMS code, then sign-up. */
@@ -240,7 +248,7 @@ class AppRunner(private val log: (String) -> Unit = {}) {
     fun stop() {
         PhoneNumberAuthHelper.setSimPhoneNumber(null)
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.reversed().forEach { runCatching { it.close() } }
         server.stop()
     }
 }

@@ -120,9 +120,8 @@ class AccountSecurityJobsTest {
         app.idleUntil { app.current.findViewById<View>(R.id.cl_act_modify_phone_step_two).visibility == View.VISIBLE }
         app.type(R.id.et_act_modify_phone_step_two_phone, "13900000082")
         codeStep(R.id.tv_act_modify_phone_step_two_get_code, R.id.et_act_modify_phone_step_two_code, R.id.btn_act_modify_phone_step_two_confirm, "13900000082")
-        app.idleUntil { app.current.isFinishing }
-        assertEquals("13900000082", app.server.users.getValue(userId).phone)
         app.returnToPrevious()
+        assertEquals("13900000082", app.server.users.getValue(userId).phone)
         app.idleUntil { app.text(R.id.tv_act_account_security_value_phone) == "13900000082" }
         assertEquals("13900000082", app.text(R.id.tv_act_account_security_value_phone))
     }

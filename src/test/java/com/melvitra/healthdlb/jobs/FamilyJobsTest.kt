@@ -208,11 +208,10 @@ class FamilyJobsTest {
         pick(R.id.tv_act_modify_profile_picker_height, "175 厘米")
         pick(R.id.tv_act_modify_profile_picker_weight, "68 千克")
         app.tap(R.id.btn_act_modify_profile_button_save)
-        app.idleUntil { app.current.isFinishing }
+        app.returnToPrevious()
         val bob = app.server.users.getValue(5001).profile
         assertEquals(listOf("Bobby", 0, 175, 68), listOf(bob.nickname, bob.gender, bob.height, bob.weight))
         assertEquals("1961-02-28", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(bob.birthday!!))
-        app.returnToPrevious()
         app.idleUntil { app.text(R.id.tv_act_profile_detail_label_nickname_value) == "Bobby" }
         assertEquals(listOf("1961-02-28", "175 cm", "68 kg"), listOf(R.id.tv_act_profile_detail_label_birthday_value,
             R.id.tv_act_profile_detail_label_height_value, R.id.tv_act_profile_detail_label_weight_value).map(app::text))

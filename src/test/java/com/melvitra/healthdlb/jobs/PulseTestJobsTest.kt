@@ -46,9 +46,10 @@ class PulseTestJobsTest {
 
     /**
      * A member whose subscription test code set to paid signs in (Bluetooth and GPS on, location and Bluetooth
-     * permissions granted as a user would), takes the member tab, and chooses [device] on the device screen.
+     * permissions granted as a user would), takes the member tab, and chooses [device] on the device screen, once
+     * [beforeChoosing] has run there.
      */
-    private fun memberWithChosenDevice(device: PulseDevice): Int {
+    private fun memberWithChosenDevice(device: PulseDevice, beforeChoosing: (Int) -> Unit = {}): Int {
         val userId = app.createAccount("13800000601", "secret-6")
         app.server.users.getValue(userId).subscription = Subscription(Date(System.currentTimeMillis() + 86_400_000L * 365), 5, "year")
         val context = RuntimeEnvironment.getApplication()
@@ -64,6 +65,7 @@ class PulseTestJobsTest {
         advance(6000)
         val list = view(R.id.rv_act_choose_ptpd_list) as RecyclerView
         assertEquals(1, list.adapter!!.itemCount)
+        beforeChoosing(userId)
         app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_act_choose_ptpd_button_choose))
         return userId
     }
@@ -142,8 +144,7 @@ class PulseTestJobsTest {
 
     @Test
     fun unpaidMemberIsOfferedBuyOrActivateAndNoScan() {
-        val userId = memberWithChosenDevice(PulseDevice(points, 72, 90, 60, 98))
-        app.server.users.getValue(userId).subscription = null
+        val userId = memberWithChosenDevice(PulseDevice(points, 72, 90, 60, 98)) { app.server.users.getValue(it).subscription = null }
         app.returnToPrevious()
         awaitSubscription()
         assertEquals(View.VISIBLE, view(R.id.tv_frag_pulse_test_buy_subscription).visibility)

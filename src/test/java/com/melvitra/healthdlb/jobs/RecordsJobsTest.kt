@@ -139,8 +139,7 @@ class RecordsJobsTest {
         assertEquals("""{"code":0,"data":"OK"}""", page.call("updateRemark", """{"data":"after lunch","_dscbstub":"cb1"}"""))
         submit(holder, 68, temp = true)
         app.tap(report.findViewById(R.id.iv_act_analysis_report_button_back))
-        assertTrue(report.isFinishing)
-        shadowOf(records).receiveResult(report.intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
+        app.returnToPrevious()
         assertTrue(app.idleUntil { list.adapter!!.itemCount == 2 })
     }
 
