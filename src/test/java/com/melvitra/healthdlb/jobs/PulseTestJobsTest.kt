@@ -144,7 +144,7 @@ class PulseTestJobsTest {
 
     @Test
     fun unpaidMemberIsOfferedBuyOrActivateAndNoScan() {
-        val userId = memberWithChosenDevice(PulseDevice(points, 72, 90, 60, 98)) { app.server.users.getValue(it).subscription = null }
+        memberWithChosenDevice(PulseDevice(points, 72, 90, 60, 98)) { app.server.users.getValue(it).subscription = null }
         app.returnToPrevious()
         awaitSubscription()
         assertEquals(View.VISIBLE, view(R.id.tv_frag_pulse_test_buy_subscription).visibility)
