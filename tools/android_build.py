@@ -6,7 +6,7 @@
 2. Makes the kotlin-android-extensions compiler plugin fit the compiler that kotlin-maven-plugin runs.
 3. Unpacks the classes of every AAR on the resolved class path (<build>/classpath.txt) into
    <build>/classes, so that javac, kotlinc and the tests see them. dagger-android-support 2.23.2 and
-   the refresh-* 2.1.0 AARs (layout kernel, classics header and footer) are compiled against the old
+   the refresh-* 2.1.0 AARs (layout kernel, classics header and footer, drawable paint) are compiled against the old
    support library: their class references are relocated to AndroidX.
 4. Writes BuildConfig: the version, and the addresses of app-settings.properties, pointed at the
    backend.url given as the second argument when there is one.

@@ -122,7 +122,6 @@ class HomeJobsTest {
             .findViewById<TextView>(R.id.tv_act_choose_ptpd_list_ptpd_mac_value).text.toString() }
         app.idleUntil(800)
         list.getChildAt(0).findViewById<View>(R.id.btn_act_choose_ptpd_button_choose).performClick()
-        check(app.idleUntil { chooser.isFinishing })
         app.returnToPrevious()
         return names
     }

@@ -66,7 +66,6 @@ class PasswordResetJobsTest {
         app.idleUntil(1500)
     }
 
-
     /** After a reset the app returns to sign-in, where the new [password] signs in. */
     private fun signsInAgain(password: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -57,7 +57,6 @@ class PurchaseJobsTest {
 
     private fun shown(id: Int) = app.current.findViewById<View>(id).visibility == View.VISIBLE
 
-
     /** The settings tab: its radio button takes the tap through the tab group's listener, not a click listener. */
     private fun settingsTab() {
         app.current.findViewById<View>(R.id.rg_act_home_tab_settings).performClick()

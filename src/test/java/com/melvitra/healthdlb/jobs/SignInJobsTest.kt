@@ -66,7 +66,6 @@ class SignInJobsTest {
     /** Ticks the agreement box on the number-auth page. */
     private fun agree() = app.tapInDialog(app.current.getString(R.string.act_sign_in_agreement_prefix_str))
 
-
     /** Fills in the profile screen, choosing the picker's first or default entry each time, and saves. */
     private fun completeProfile(nickname: String): HomeActivity {
         app.await(CompleteProfileActivity::class.java)
