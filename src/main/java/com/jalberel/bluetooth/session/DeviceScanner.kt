@@ -60,6 +60,7 @@ class DeviceScanner private constructor(
                 .build()
 
             // Start scanning
+            currentBleScanCallback?.let { adapter.bluetoothLeScanner.stopScan(it) }
             currentBleScanCallback = BleScanCallbackImpl(deviceFactoryList, deviceScanCallback)
             // Only the latest callback is kept, and stopScan() stops the scan that uses it.
             adapter.bluetoothLeScanner.startScan(
