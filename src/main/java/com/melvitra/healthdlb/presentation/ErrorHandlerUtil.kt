@@ -19,6 +19,7 @@ class ErrorHandlerUtil {
                 is IOException -> errorView.showErrorNetworkAnomaly()
                 is UserAuthErrorException -> saveShowSignInActivityResultUseCase.execute(ShowResult(true)).
                         subscribeBy (
+                                onError = { errorView.showErrorState(it.message ?: it.toString()) },
                                 onComplete = { errorView.signOutOnError(goToSignInActivityName) }
                         )
                 else -> errorView.showErrorState(exception.message ?: exception.toString())
