@@ -111,6 +111,7 @@ class AboutPresenter @Inject constructor(private val aboutView: AboutContract.Vi
     private fun saveShowSignInActivityResult() {
         saveShowSignInActivityResultUseCase.execute(ShowResult(true)).
                 subscribeBy (
+                        onError = { },
                         onComplete = { aboutView.signOut() }
                 )
     }
