@@ -151,13 +151,14 @@ class EmailResetPresenter @Inject constructor(
         DisposableSingleObserver<ValidateUsernameOrPhoneResult>() {
 
         override fun onSuccess(t: ValidateUsernameOrPhoneResult) {
-            // Only an account with a secure email moves on to the captcha. Otherwise email keeps
-            // its previous value.
+            // Only an account with a secure email moves on to the captcha. Otherwise email is
+            // cleared.
             if (t.hasSetSecureEmail) {
                 email = t.secureEmail
                 emailResetView.showSecureEmail(t.secureEmail)
                 emailResetView.requireCaptchaToSendCode()
             } else {
+                email = ""
                 emailResetView.showEmailRequired()
             }
         }
