@@ -108,6 +108,8 @@ class HomePresenter @Inject constructor(
         saveDefaultUserIdUseCase.unsubscribe()
         saveSelectedUserIdUseCase.unsubscribe()
         saveSelectedDeviceUseCase.unsubscribe()
+        getCustomerTypeUseCase.dispose()
+        saveCustomerTypeUseCase.unsubscribe()
     }
 
     // These five reads start together and may finish in any order. Only the selected and default
@@ -282,7 +284,8 @@ class HomePresenter @Inject constructor(
     // view is not told to sign out.
     private fun saveShowSignInActivityResult() {
         saveShowSignInActivityResultUseCase.execute(ShowResult(true))
-            .subscribeBy(onComplete = {
+            .subscribeBy(onError = {
+            }, onComplete = {
                 homeView.signOut()
             })
     }
