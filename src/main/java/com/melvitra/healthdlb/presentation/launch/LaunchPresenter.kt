@@ -109,6 +109,7 @@ class LaunchPresenter @Inject internal constructor(
 
     internal fun handleGetConfigurationSuccess(config: Config) {
         saveConfigurationUseCase.execute(config).subscribeBy(
+            onError = { launchView.showErrorState("本地初始化信息存储失败，请稍后再试") },
             onComplete = { getSplashVersionUseCase.execute(SplashVersionSubscriber()) }
         )
     }
@@ -125,9 +126,9 @@ class LaunchPresenter @Inject internal constructor(
             if (!splashVersion.startsWith(reStr)) {
                 // These three saves start and are not awaited. They run alongside the splash
                 // version save instead of before it.
-                saveShowPulseTestFTUEResultUseCase.execute(ShowResult(false)).subscribeBy()
-                saveShowRecordsFTUEResultUseCase.execute(ShowResult(false)).subscribeBy()
-                saveShowReportFTUEResultUseCase.execute(ShowResult(false)).subscribeBy()
+                saveShowPulseTestFTUEResultUseCase.execute(ShowResult(false)).subscribeBy(onError = {})
+                saveShowRecordsFTUEResultUseCase.execute(ShowResult(false)).subscribeBy(onError = {})
+                saveShowReportFTUEResultUseCase.execute(ShowResult(false)).subscribeBy(onError = {})
             }
             // Each step from here runs the next on both error and completion. Only the sign-in
             // flag save can halt this chain.
@@ -213,9 +214,11 @@ class LaunchPresenter @Inject internal constructor(
     private fun signOutAndGoToSignIn() {
         saveUserAuthUseCase
                 .execute(UserAuth("", 0, Date())).subscribeBy(
+                    onError = { launchView.showErrorState("本地用户授权信息存储失败，请稍后再试") },
                     onComplete = {
                         saveShowSignInActivityResultUseCase.execute(ShowResult(true))
                                 .subscribeBy (
+                                        onError = { launchView.showErrorState("本地初始化信息存储失败，请稍后再试") },
                                         onComplete = { goToSignInFlow() }
                                 )
                     }
@@ -281,7 +284,7 @@ class LaunchPresenter @Inject internal constructor(
         override fun onError(exception: Throwable) {
             when(exception) {
                 is IOException -> launchView.showErrorState("网络异常，请稍后再试")
-                else -> launchView.showErrorState(exception.message!!)
+                else -> launchView.showErrorState(exception.message ?: "客户端授权失败，请稍后再试")
             }
         }
     }
@@ -312,14 +315,16 @@ class LaunchPresenter @Inject internal constructor(
 
                 is UserAuthErrorException ->
                     saveUserAuthUseCase.execute(UserAuth("", 0, Date())).subscribeBy (
+                            onError = { launchView.showErrorState("本地用户授权信息存储失败，请稍后再试") },
                             onComplete = {
                                 saveShowSignInActivityResultUseCase
                                         .execute(ShowResult(true)).subscribeBy (
+                                        onError = { launchView.showErrorState("本地初始化信息存储失败，请稍后再试") },
                                         onComplete = { goToSignInFlow() })
                             }
                     )
 
-                else -> launchView.showErrorState(exception.message!!)
+                else -> launchView.showErrorState(exception.message ?: "用户授权刷新失败，请稍后再试")
             }
         }
     }
