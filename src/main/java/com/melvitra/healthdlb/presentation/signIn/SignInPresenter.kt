@@ -55,6 +55,8 @@ class SignInPresenter @Inject constructor(signInView: SignInContract.View, appLo
         saveSelectedUserIdUseCase.unsubscribe()
         isShowDisclaimerAndPrivacyAgreementDialogUseCase.dispose()
         setDisclaimerAndPrivacyAgreementDialogIsShowUseCase.unsubscribe()
+        signInWechatUseCase.dispose()
+        signInMobileUseCase.dispose()
     }
 
     public override fun retrieveSignInInfo() {
