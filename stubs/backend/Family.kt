@@ -64,10 +64,10 @@ internal fun BackendServer.submit(q: Req, key: String, temp: Boolean): Any {
     return mapOf("cid" to u.id, "record_id" to r.id)
 }
 
-/** PulseTestRecordModel JSON; the user id goes out both as "userId" (the model's key) and "user_id". */
+/** PulseTestRecordModel JSON. */
 internal fun recordJson(r: Record): Map<String, Any> {
     val hr = r.data.int("app_heart_rate")
-    return mapOf("userId" to r.userId, "user_id" to r.userId, "record_id" to r.id, "app_heart_rate" to hr,
+    return mapOf("user_id" to r.userId, "record_id" to r.id, "app_heart_rate" to hr,
         "heart_rate" to hr, "remark" to "", "created_at" to r.createdAt, "finger" to r.data.int("finger"),
         "record_type" to r.data.int("record_type").coerceAtLeast(1), "labels" to emptyList<Any>(), "report_version" to "new")
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class PulseTestRecordModel(
-    val userId: Int,
+    @SerializedName("user_id") val userId: Int,
     @SerializedName("record_id") val recordId: Int,
     @SerializedName("app_heart_rate") val appHeartRate: Int,  // 单次测试平均心率
     @SerializedName("heart_rate") val heartRate: Int, // 最终显示心率，结合时间自定的
