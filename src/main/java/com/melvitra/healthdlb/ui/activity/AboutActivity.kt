@@ -258,11 +258,11 @@ class AboutActivity : BaseActivity() , AboutContract.View, View.OnClickListener 
     override fun getApkInfo(apkInfoResponseView: ApkInfoResponseView) {
         mApkInfoResponseView = apkInfoResponseView
         runOnUiThread {
-            val serverVersion = apkInfoResponseView.version.replace("v", "").replace(".", "").toInt()
+            val serverVersion = apkInfoResponseView.version.replace("v", "")
             val currentVersionName = BuildConfig.VERSION_NAME
             val currentVersionArr = currentVersionName.split("-")
-            val currentVersion = currentVersionArr[0].replace(".", "").toInt()
-            if (currentVersion < serverVersion) {
+            val currentVersion = currentVersionArr[0]
+            if (compareVersions(currentVersion, serverVersion) < 0) {
                 showUpdateDialog()
                 tv_act_about_label_update_apk.visibility = View.VISIBLE
                 cl_act_about_label_version_number.setOnClickListener(this)
@@ -271,6 +271,16 @@ class AboutActivity : BaseActivity() , AboutContract.View, View.OnClickListener 
                 cl_act_about_label_version_number.setOnClickListener(null)
             }
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".").map { it.toInt() }
+        val pb = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val cmp = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (cmp != 0) return cmp
+        }
+        return 0
     }
 
     override fun signOut() {
