@@ -174,9 +174,9 @@ class AccountSecurityActivity : BaseActivity(),AccountSecurityContract.View,
             wechatBound = false
             tv_act_account_security_label_wechat.text = getString(R.string.act_account_security_label_wechat_str)
             tv_act_account_security_action_wechat.text = getString(R.string.act_account_security_label_bind_str)
-            // Passing 0 removes the button's background drawable.
-            tv_act_account_security_action_wechat.setBackgroundResource(0)
-            tv_act_account_security_action_wechat.setTextColor(ContextCompat.getColor(this,R.color.colorBrand))
+            // Restores the normal unbound look of the button.
+            tv_act_account_security_action_wechat.setBackgroundResource(R.drawable.bg_bind_wechat_button)
+            tv_act_account_security_action_wechat.setTextColor(ContextCompat.getColor(this,R.color.colorBadgeGreen))
             CustomToast().showErrorMsgToast(this, act_account_security_toast, "解绑成功")
         }
     }
