@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -246,13 +245,13 @@ class AnalysisReportActivity : BaseActivity(), HealthJsMethods, AppAndWebVersion
     }
 
     /**
-     * Frees the previous image's bitmap before the next one is set; index must be within
+     * Clears the previous image before the next one is set; index must be within
      * ftueBackgroundList.
      */
     private fun redrawFTUE(index: Int) {
         val ftueBackGround: ImageView? = tv_act_analysis_report_ftue_bg
         if (ftueBackGround != null && ftueBackGround.drawable != null) {
-            (tv_act_analysis_report_ftue_bg.drawable as BitmapDrawable).bitmap.recycle()
+            ftueBackGround.setImageDrawable(null)
         }
         tv_act_analysis_report_ftue_bg.setImageResource(ftueBackgroundList[index])
     }
