@@ -159,7 +159,7 @@ abstract class BaseActivity : AppCompatActivity(), ErrorHandlerView {
             .subscribeOn(Schedulers.io())
             .subscribeBy(onError = {
                 runOnUiThread {
-                    var msg = it.message!!
+                    var msg = it.message.orEmpty()
                     if (it is IOException) {
                         msg = getString(R.string.error_network_try_later)
                     }
@@ -250,13 +250,17 @@ abstract class BaseActivity : AppCompatActivity(), ErrorHandlerView {
                         } else if(it is UserAuthErrorException){
                             // On an auth rejection the stored user auth is replaced first, and
                             // sign-out runs only after that save completes.
-                            saveUserAuth.buildUseCaseObservable(UserAuth("",0, Date())).subscribeBy(onComplete = {
+                            saveUserAuth.buildUseCaseObservable(UserAuth("",0, Date())).subscribeBy(onError = {
+                                runOnUiThread {
+                                    showErrorState(getString(R.string.error_save_user_auth_failed))
+                                }
+                            }, onComplete = {
                                 runOnUiThread {
                                     signOutOnError(goToSignInActivityName)
                                 }
                             })
                         } else {
-                            showErrorState(it.message!!)
+                            showErrorState(it.message.orEmpty())
                         }
                     }
 
@@ -272,7 +276,9 @@ abstract class BaseActivity : AppCompatActivity(), ErrorHandlerView {
 
                     saveUserAuth.buildUseCaseObservable(newUserAuth).subscribeBy(
                         onError = {
-                            showErrorState(getString(R.string.error_save_user_auth_failed))
+                            runOnUiThread {
+                                showErrorState(getString(R.string.error_save_user_auth_failed))
+                            }
                         }
                     )
                 })
