@@ -116,10 +116,12 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
 
     private fun initView() {
         // 初始化身高List
+        heightList.clear()
         for (i in MIN_HEIGHT..MAX_HEIGHT) {
             heightList.add(OptionItem(i, null, "厘米"))
         }
         // 初始化体重List
+        weightList.clear()
         for (i in MIN_WEIGHT..MAX_WEIGHT) {
             weightList.add(OptionItem(i, null, "千克"))
         }
