@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -300,11 +299,10 @@ class HealthQuestionnaireActivity : BaseActivity(), QuestionnaireJsMethods,
     }
 
     private fun redrawFTUE(idx:Int){
-        // This frees the previous background's pixels before the next one loads. The cast only
-        // holds while the drawable is a BitmapDrawable.
+        // This clears the previous background before the next one loads. Resource bitmaps are
+        // shared through the framework cache, so they are not recycled here.
         if (tv_act_health_questionnaire_ftue_bg!=null && tv_act_health_questionnaire_ftue_bg.drawable!=null){
-            // Release the bitmap of the previous background
-            (tv_act_health_questionnaire_ftue_bg.drawable as BitmapDrawable).bitmap.recycle()
+            tv_act_health_questionnaire_ftue_bg.setImageDrawable(null)
         }
         tv_act_health_questionnaire_ftue_bg.setImageResource(ftueBackgroundList[idx])
     }
