@@ -3,7 +3,6 @@ package com.melvitra.healthdlb.ui.activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Typeface
-import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -642,13 +641,11 @@ class HomeActivity : BaseActivity(), HomeContract.View, HealthJsMethods, AppAndW
         }
     }
 
-    // Recycles the bitmap currently shown before loading the next image, so a tour holds only one
-    // full-screen bitmap at a time. The view's drawable must be a BitmapDrawable when it is not
-    // null, otherwise the cast throws.
+    // Clears the image currently shown before loading the next image. Resource bitmaps may be
+    // shared through the framework cache, so they are left for it to manage and not recycled here.
     private fun redrawFTUE(resId: Int, tv: ImageView) {
         if (tv.drawable != null) {
-            val curBackground = tv.drawable as BitmapDrawable
-            curBackground.bitmap.recycle()
+            tv.setImageDrawable(null)
         }
         tv.setImageResource(resId)
     }
