@@ -47,6 +47,8 @@ class LaunchActivity : BaseActivity(), LaunchContract.View {
     private val clientAuthHandler = Handler(Looper.getMainLooper())
     // 用户鉴权处理器
     private val userAuthHandler = Handler(Looper.getMainLooper())
+    // 加载条显示处理器
+    private val loadingHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -70,7 +72,7 @@ class LaunchActivity : BaseActivity(), LaunchContract.View {
         // 延迟2秒后再显示加载条
         view_act_launch_loading.visibility = View.GONE
         // The loading bar is hidden on every resume and shown 2000 ms later.
-        Handler(Looper.getMainLooper()).postDelayed({
+        loadingHandler.postDelayed({
             view_act_launch_loading.visibility = View.VISIBLE
         }, 2 * 1000)
 
@@ -148,6 +150,7 @@ class LaunchActivity : BaseActivity(), LaunchContract.View {
         clientAuthHandler.removeCallbacksAndMessages(null)
         // Pending callbacks on both auth handlers are dropped when the screen stops.
         userAuthHandler.removeCallbacksAndMessages(null)
+        loadingHandler.removeCallbacksAndMessages(null)
         super.onStop()
     }
 
