@@ -224,7 +224,7 @@ class MobileResetActivity : BaseActivity(), MobileResetContract.View, View.OnCli
         // Mask the middle digits of an 11-digit number, e.g. 138****5678
         val maskedPhone = if (phone.length >= 11) {
             val prefix = phone.substring(0, 3)
-            val suffix = phone.substring(7, 11)
+            val suffix = phone.substring(7)
             "${prefix}****${suffix}"
         } else {
             phone
