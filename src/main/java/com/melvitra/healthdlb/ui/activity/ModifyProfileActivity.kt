@@ -71,14 +71,14 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         setContentView(R.layout.act_modify_profile)
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         setTextFont()
+        initView()
     }
 
     /**
-     * The presenter starts before the views are filled in; super.onStart runs last.
+     * The views are filled in once in onCreate; the presenter starts here and super.onStart runs last.
      */
     override fun onStart() {
         onModifyProfilePresenter.start()
-        initView()
         super.onStart()
     }
 
@@ -274,9 +274,8 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         // they would reflect the birthday, not now.
         val hour      : Int    = calendar.get(Calendar.HOUR_OF_DAY)
         val minute    : Int    = calendar.get(Calendar.MINUTE)
-        // Up to the first two digits of the millisecond count are later used as the seconds field.
-        // 457 ms gives "45" and 7 ms gives "7".
-        val microTime : String = calendar.get(Calendar.MILLISECOND).toString()
+        // The current second is later used as the seconds field.
+        val microTime : String = calendar.get(Calendar.SECOND).toString()
 
         // Get the time by converting time
         calendar.time = initDate
@@ -411,11 +410,11 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         // Get the current time of the system
         val calendar: Calendar = Calendar.getInstance()
 
-        // The saved birthday is the chosen date plus the current hour, minute and two-digit
-        // "seconds". For example, date + " 14:07:45".
+        // The saved birthday is the chosen date plus the current hour, minute and second. For
+        // example, date + " 14:07:45".
         val hour       : Int    = calendar.get(Calendar.HOUR_OF_DAY)
         val minute     : Int    = calendar.get(Calendar.MINUTE)
-        val microTime  : String = calendar.get(Calendar.MILLISECOND).toString()
+        val microTime  : String = calendar.get(Calendar.SECOND).toString()
 
         val stringArray: Int    = if (microTime.length > 2) {
             2
