@@ -357,6 +357,7 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
             }
 
             runOnUiThread {
+                that.pulseTestProgress = progress
                 if (that.mDrawable != null) {
                     // The drawable takes a fraction here, not a percent, so 50 becomes 0.5. After
                     // onDestroy mDrawable is null and only the text label updates.
@@ -636,7 +637,7 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
             }
             tipList = dataList
             // The wrap check below compares tipsIndex against this value.
-            tipsNumber = tips.size - 1
+            tipsNumber = tips.size
             showTips()
         }
     }
@@ -723,6 +724,7 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
         // The progress drawable is detached and released, and callbacks that arrive later skip it.
         findViewById<ImageView>(R.id.iv_act_pulse_test_animation_progress).setImageDrawable(null)
         mDrawable = null
+        if (deviceScanner?.isAvailable() == true) deviceScanner?.stopScan()
         ActivityManager.removeActivity(this)
         super.onDestroy()
     }
