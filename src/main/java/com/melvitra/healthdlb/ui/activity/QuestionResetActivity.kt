@@ -235,6 +235,7 @@ class QuestionResetActivity : BaseActivity(), QuestionResetContract.View, View.O
     override fun onDestroy() {
         // This undoes the addActivity call made in onCreate.
         ActivityManager.removeActivity(this)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
