@@ -80,10 +80,12 @@ class SwitchUserProfileEditSearchActivity : BaseActivity(),
     override fun onResume() {
         // Returning to the screen repeats the query for any text already entered.
         if (et_act_switch_user_profile_edit_search.text.isNotEmpty()) {
+            isRefresh = true
+            setNoMore = false
             onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
                 userListQuery = UserListQueryView(
                     userId = defaultUserId,
-                    offset = tailOffset,
+                    offset = defaultOffset,
                     size = defaultSize,
                     keyword = et_act_switch_user_profile_edit_search.text.toString()
                 )
@@ -209,15 +211,16 @@ class SwitchUserProfileEditSearchActivity : BaseActivity(),
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Every keystroke with text queries using the current tailOffset. Whether the reply replaces
-     * or appends follows isRefresh as last set by scrolling or by a returned result.
+     * Every keystroke with text queries from offset 0, and the reply replaces the list.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (et_act_switch_user_profile_edit_search.text.isNotEmpty()) {
+            isRefresh = true
+            setNoMore = false
             onSwitchUserProfileEditSearchPresenter.sendUserListQuery(
                 userListQuery = UserListQueryView(
                     userId = defaultUserId,
-                    offset = tailOffset,
+                    offset = defaultOffset,
                     size = defaultSize,
                     keyword = et_act_switch_user_profile_edit_search.text.toString()
                 )
