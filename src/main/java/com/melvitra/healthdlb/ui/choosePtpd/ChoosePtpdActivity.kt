@@ -145,6 +145,8 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
             DeviceModel.XMW23,
             DeviceModel.JM1300
         )
+        if (deviceScanner?.isAvailable() == true) deviceScanner?.stopScan()
+        choosePtpdHandler?.removeCallbacksAndMessages(null)
         deviceScanner =
             DeviceScanner.create(this, deviceList, ScanFilter(bluetoothNamePrefix))
         // When the scanner is unavailable, the empty state and toast are shown, but the scan start
