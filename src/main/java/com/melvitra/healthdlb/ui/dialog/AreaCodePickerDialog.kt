@@ -300,6 +300,7 @@ class AreaCodePickerDialog : DialogFragment() {
             val item = items[position]
             holder.name.text = item.name
             holder.code.text = item.code
+            holder.itemView.isSelected = item.code == selectedCode
 
             // A tap stores the code, rebinds every row, then reports name and code; the dialog's
             // callback then dismisses, so the listener always runs before the dialog closes.
@@ -314,7 +315,7 @@ class AreaCodePickerDialog : DialogFragment() {
         override fun getItemCount(): Int = items.size
 
         /**
-         * Looks the two text views up once per inflated row, so binding only sets text.
+         * Looks the two text views up once per inflated row, so binding does not search the row's views.
          */
         class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val name: TextView = itemView.findViewById(R.id.tv_item_area_code_name)
