@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ import java.util.Map;
  */
 public class DWebView extends WebView {
     private final Map<String, Object> javaScriptNamespaceInterfaces = new HashMap<>();
-    private final Map<Integer, OnReturnValue> handlerMap = new HashMap<>();
+    private final Map<Integer, OnReturnValue> handlerMap = Collections.synchronizedMap(new HashMap<>());
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private List<String> pendingCalls = new ArrayList<>();
     private int callID = 0;
@@ -91,8 +92,11 @@ public class DWebView extends WebView {
     }
 
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
-        int id = callID++;
-        if (handler != null) handlerMap.put(id, handler);
+        int id;
+        synchronized (handlerMap) {
+            id = callID++;
+            if (handler != null) handlerMap.put(id, handler);
+        }
         JSONObject info = new JSONObject();
         try {
             info.put("method", method).put("callbackId", id)
