@@ -68,7 +68,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
         val mLabelNickname = view!!.findViewById<TextView>(R.id.tv_frag_settings_home_label_nickname)
         val mBtnBuyPulseTest = view!!.findViewById<TextView>(R.id.btn_frag_settings_home_item_buy_pulse_test)
         val mRenewBtn = view!!.findViewById<TextView>(R.id.tv_frag_settings_home_label_renew)
-        val mLabelUserManagement = view!!.findViewById<TextView>(R.id.tv_frag_settings_home_label_nickname)
+        val mLabelUserManagement = view!!.findViewById<TextView>(R.id.tv_frag_settings_home_label_user_management)
         val mLabelSubscription = view!!.findViewById<TextView>(R.id.tv_frag_settings_home_label_subscription)
         // The asset must exist at this path, or createFromAsset throws while the view is being
         // created.
