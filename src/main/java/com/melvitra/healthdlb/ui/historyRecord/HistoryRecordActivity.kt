@@ -435,6 +435,8 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
         tv_act_history_record_picker_start.text = startTime
 
         historyRecordAdapter.clear()
+        isRefresh = true
+        setNoMore = false
         //跳转到顶部，头部和尾部移动都向上滚动
         rv_act_history_record_list.scrollToPosition(0)
         headOffset = defaultOffset
@@ -640,7 +642,13 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
             historyRecordAdapter.historyRecordList = pulseTestRecordList
         } else {
             // An empty page resets both offsets and sets setNoMore, which stops further load-more
-            // until a pull-to-top refresh. The adapter's current rows are left as they are.
+            // until a pull-to-top refresh. An empty reload clears the rows and shows the no-data hint.
+            if (isRefresh || pulseTestRecordList.isEmpty()) {
+                pulseTestRecordList.clear()
+                historyRecordAdapter.clear()
+                iv_act_history_record_no_data.visibility = View.VISIBLE
+                tv_act_history_record_no_data.visibility = View.VISIBLE
+            }
             tailOffset = defaultOffset
             headOffset = defaultOffset
             setNoMore = true
