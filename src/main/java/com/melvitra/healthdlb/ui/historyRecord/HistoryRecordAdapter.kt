@@ -38,7 +38,6 @@ class HistoryRecordAdapter @Inject constructor(
     private val bulkDeleteRecordIdList = ArrayList<Int>()
 
     var enableDelete = false
-    private var enableOpen = false
 
     private var mItemClickListener: OnItemClickListener? = null
 
@@ -135,7 +134,7 @@ class HistoryRecordAdapter @Inject constructor(
                 val labelNumber = labels.size
                 if (labelNumber > 0) {
                     for (i in 0 until labelNumber) {
-                        val bg = AppCompatResources.getDrawable(context, R.drawable.icon_health_label_bg)
+                        val bg = AppCompatResources.getDrawable(context, R.drawable.icon_health_label_bg)?.mutate()
                         val tag = TextView(context)
 
                         // bgColor must be a color string Color.parseColor accepts, such as
@@ -164,6 +163,7 @@ class HistoryRecordAdapter @Inject constructor(
                 it.tvHistoryRecordLabelRemark.visibility = View.VISIBLE
                 it.tvHistoryRecordLabelRemarkValue.visibility = View.VISIBLE
                 it.ivHistoryRecordButtonFold.visibility = View.VISIBLE
+                it.tvHistoryRecordLabelRemarkValue.isSingleLine = true
                 it.tvHistoryRecordLabelRemarkValue.text = historyRecordList[position].remark
 
                 // Posted because lineCount and layout are only available after the view has been
@@ -180,14 +180,12 @@ class HistoryRecordAdapter @Inject constructor(
                         if (ellipsisCount > 0) {
                             it.ivHistoryRecordButtonFold.rotation = 0.0F
                             it.ivHistoryRecordButtonFold.setOnClickListener {
-                                // enableOpen is one flag for the whole adapter, so the next fold
-                                // tap toggles from whatever state any row last set.
-                                if (!enableOpen) {
-                                    enableOpen = true
+                                // The fold button's rotation tells whether this row is currently
+                                // collapsed, so each tap toggles this row's own state.
+                                if (holder.ivHistoryRecordButtonFold.rotation == 0.0F) {
                                     holder.tvHistoryRecordLabelRemarkValue.isSingleLine = false
                                     holder.ivHistoryRecordButtonFold.rotation = 180.0F
                                 } else {
-                                    enableOpen = false
                                     holder.tvHistoryRecordLabelRemarkValue.isSingleLine = true
                                     holder.ivHistoryRecordButtonFold.rotation = 0.0F
                                 }
