@@ -396,7 +396,7 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
             // get 'timePickerView' time to dateTimeValue
             dateValue.text = convertYearMonthDayToTime(year, month, day)
             // refresh
-            smartRefreshLayout.autoRefresh()
+            smartRefreshLayout.autoRefreshAnimationOnly()
             refresh()
             alertDialog.dismiss()
         }
