@@ -639,7 +639,7 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
             }
             // The label changes and the list reloads only after every check above has passed.
             tv.text = convertYearMonthDayToTime(year, month, day)
-            this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
+            this.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefreshAnimationOnly()
             refresh()
             dialog.dismiss()
         }
