@@ -491,7 +491,7 @@ class SwitchUserProfileActivity : BaseActivity(), SwitchUserProfileContract.View
         val user = switchUserProfileAdapter.userList[position]
         val enableRegularCustomerPulseTestJump =
             intent.getBooleanExtra("ENABLE_REGULAR_CUSTOMER_PULSE_TEST_JUMP", false)
-        val enablePulseTestJump = intent.getBooleanExtra("ENABLE_PULSE_TEST_JUMP", false)
+        val enablePulseTestJump = intent.getBooleanExtra("ENABLE_PULSE_TEST_JUMP", true)
 
         when {
             enableRegularCustomerPulseTestJump -> {
