@@ -3,12 +3,17 @@ package com.melvitra.healthdlb.ui.utils
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import com.melvitra.healthdlb.R
 
 class CustomToast {
+    private companion object {
+        val hideHandler = Handler(Looper.getMainLooper())
+    }
+
     fun showErrorMsgToast(context: Context, view: View, errorMsg: String) {
         showToast(context, view, errorMsg)
     }
@@ -29,15 +34,14 @@ class CustomToast {
         view.findViewById<TextView>(R.id.tv_toast).text = msg
         // 开启动画
         view.startAnimation(translateAnim)
-        // Each call posts its own hide on the main looper. An earlier call's pending hide is never
-        // cancelled, so it still fires 2000 ms after that earlier call, even if a newer message is
-        // showing.
-        val handler = Handler(Looper.getMainLooper())
+        // Each call posts its hide on the main looper, keyed by the view. An earlier call's pending
+        // hide for the same view is cancelled first, so only the newest message's hide fires.
+        hideHandler.removeCallbacksAndMessages(view)
         // 2秒后隐藏Toast视图
-        handler.postDelayed({
+        hideHandler.postAtTime({
             // The animation is cleared before GONE so the spring animation stops with the view.
             view.clearAnimation()
             view.visibility = View.GONE
-        }, 2000)
+        }, view, SystemClock.uptimeMillis() + 2000)
     }
 }
