@@ -29,9 +29,8 @@ class DateTimeFormatter {
 
     fun utc2Local(date: Date): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        // The date is formatted in UTC, so near midnight it can differ from the local date. For
-        // example, 02:00 at UTC+8 formats as the previous day.
-        sdf.timeZone = TimeZone.getTimeZone("UTC")
+        // The date is formatted in the device's time zone, giving the local calendar date.
+        sdf.timeZone = TimeZone.getDefault()
         return sdf.format(date.time)
     }
 
