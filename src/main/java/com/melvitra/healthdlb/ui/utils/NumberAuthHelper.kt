@@ -19,6 +19,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate
+import java.lang.ref.WeakReference
 import timber.log.Timber
 import kotlin.math.max
 import kotlin.math.min
@@ -100,12 +101,14 @@ object NumberAuthHelper {
         helper.removeAuthRegisterViewConfig() //移除view自定义控件
         helper.removePrivacyAuthRegisterViewConfig() //移除隐私页面自定义控件
         helper.removePrivacyRegisterXmlConfig() //移除隐私页面xml自定义控件
+        val activityRef = WeakReference(activity)
         helper.addAuthRegisterXmlConfig(
           AuthRegisterXmlConfig.Builder()
             .setLayout(
               R.layout.auth_custom_login_options,
               object : AbstractPnsViewDelegate() {
                 override fun onViewCreated(view: View) {
+                  val activity = activityRef.get() ?: return
                   val assets = activity.assets
                   val tf = Typeface.createFromAsset(assets, "fonts/KaiTi.ttf")
                   val appName = view.findViewById<TextView>(R.id.tv_auth_custom_app_name)
@@ -218,7 +221,7 @@ object NumberAuthHelper {
         helper.setUIClickListener { code, context, jsonObj ->
             if (code == "700001") {
                 // 处理用户切换为其他登录方式的逻辑
-                (activity as? SignInActivity)?.showPasswordLoginFromAuthPage()
+                (activityRef.get() as? SignInActivity)?.showPasswordLoginFromAuthPage()
                 helper.quitLoginPage()
             }
         }
