@@ -25,6 +25,10 @@ class SectorDrawable(private val drawable: Drawable?) : Drawable() {
         val inner = drawable ?: return
         val b = bounds
         inner.bounds = b
+        if (percent >= 1f) {
+            inner.draw(canvas)
+            return
+        }
         // The circle reaches the corners, so a full sweep shows the whole drawable.
         val radius = Math.hypot(b.width().toDouble(), b.height().toDouble()).toFloat() / 2
         oval.set(b.exactCenterX() - radius, b.exactCenterY() - radius, b.exactCenterX() + radius, b.exactCenterY() + radius)
