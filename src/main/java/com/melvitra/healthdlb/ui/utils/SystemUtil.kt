@@ -85,16 +85,31 @@ class SystemUtil {
                         networkType = "WiFi"
                     }
                     // Cellular is checked after WiFi and overrides it when both transports are
-                    // reported. Only LTE, HSPAP and IDEN are mapped, and any other subtype keeps
-                    // the earlier value.
+                    // reported. Common 2G, 3G, 4G and 5G subtypes are mapped, and any other subtype
+                    // keeps the earlier value.
                     if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         val subType = activeNetworkInfo.subtype
                         when (subType) {
+                            TelephonyManager.NETWORK_TYPE_NR -> networkType = "5G"
                             TelephonyManager.NETWORK_TYPE_LTE -> networkType = "4G"
-                            TelephonyManager.NETWORK_TYPE_HSPAP -> networkType =
+                            TelephonyManager.NETWORK_TYPE_HSPAP,
+                            TelephonyManager.NETWORK_TYPE_UMTS,
+                            TelephonyManager.NETWORK_TYPE_EVDO_0,
+                            TelephonyManager.NETWORK_TYPE_EVDO_A,
+                            TelephonyManager.NETWORK_TYPE_EVDO_B,
+                            TelephonyManager.NETWORK_TYPE_HSDPA,
+                            TelephonyManager.NETWORK_TYPE_HSUPA,
+                            TelephonyManager.NETWORK_TYPE_HSPA,
+                            TelephonyManager.NETWORK_TYPE_EHRPD,
+                            TelephonyManager.NETWORK_TYPE_TD_SCDMA -> networkType =
                                 "3G"
 
-                            TelephonyManager.NETWORK_TYPE_IDEN -> networkType = "2G"
+                            TelephonyManager.NETWORK_TYPE_IDEN,
+                            TelephonyManager.NETWORK_TYPE_GPRS,
+                            TelephonyManager.NETWORK_TYPE_EDGE,
+                            TelephonyManager.NETWORK_TYPE_CDMA,
+                            TelephonyManager.NETWORK_TYPE_1xRTT,
+                            TelephonyManager.NETWORK_TYPE_GSM -> networkType = "2G"
                         }
                     }
                 }
