@@ -205,8 +205,9 @@ class EmailResetActivity : BaseActivity(), EmailResetContract.View, View.OnClick
     override fun getToastView(): View = findViewById(R.id.act_email_reset_toast)
 
     override fun onDestroy() {
-        // This stops the countdown so no tick reaches the presenter after the screen is gone.
-        handler.removeCallbacks(tickRunnable)
+        // This stops the countdown and the pending sign-in, so neither runs after the screen is
+        // gone.
+        handler.removeCallbacksAndMessages(null)
         ActivityManager.removeActivity(this)
         super.onDestroy()
     }

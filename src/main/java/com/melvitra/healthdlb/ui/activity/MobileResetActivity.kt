@@ -268,11 +268,11 @@ class MobileResetActivity : BaseActivity(), MobileResetContract.View, View.OnCli
     }
 
     /**
-     * Stopping the tick here keeps the runnable from calling the presenter after the screen is
+     * Stopping the tick and the pending sign-in here keeps them from running after the screen is
      * destroyed.
      */
     override fun onDestroy() {
-        handler.removeCallbacks(tickRunnable)
+        handler.removeCallbacksAndMessages(null)
         ActivityManager.removeActivity(this)
         super.onDestroy()
     }
