@@ -3,7 +3,6 @@ package com.melvitra.healthdlb.ui.activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Typeface
-import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 
@@ -135,10 +134,10 @@ class SampleAnalysisReportActivity : BaseActivity(), HealthJsMethods, AppAndWebV
     }
 
     private fun redrawFTUE(idx: Int) {
-        // The previous bitmap is recycled before the image is swapped. The drawable must be a
-        // BitmapDrawable or the cast throws.
+        // The previous image is cleared before the image is swapped. Resource bitmaps are shared
+        // through the framework cache, so they are not recycled here.
         if (tv_act_sample_analysis_report_ftue_bg != null && tv_act_sample_analysis_report_ftue_bg.drawable != null) {
-            (tv_act_sample_analysis_report_ftue_bg.drawable as BitmapDrawable).bitmap.recycle()
+            tv_act_sample_analysis_report_ftue_bg.setImageDrawable(null)
         }
         tv_act_sample_analysis_report_ftue_bg.setImageResource(ftueBackgroundList[idx])
     }
