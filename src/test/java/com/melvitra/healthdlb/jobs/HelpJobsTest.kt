@@ -188,13 +188,13 @@ class HelpJobsTest {
     @Test
     fun aboutShowsTheVersionAndDownloadsTheUpdateForTheInstaller() {
         signedIn()
-        app.server.apkVersion = "2.6.0"
+        app.server.apkVersion = "3.0"
         settings(R.id.tv_frag_settings_home_label_about_melvitra)
         app.await(AboutActivity::class.java)
         assertEquals("Version 2.5.2-3338", app.text(R.id.tv_act_about_label_version_number))
         check(app.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no update dialog" }
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("2.6.0", dialog.findViewById<TextView>(R.id.tv_dialog_update_version_value).text.toString())
+        assertEquals("3.0", dialog.findViewById<TextView>(R.id.tv_dialog_update_version_value).text.toString())
         dialog.findViewById<View>(R.id.btn_dialog_update_button_update).performClick()
         val install = startedView()
         assertEquals("content://com.melvitra.healthdlb.fileprovider/update/update.apk", install.data.toString())
