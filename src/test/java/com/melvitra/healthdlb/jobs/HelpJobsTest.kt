@@ -54,8 +54,8 @@ import java.io.File
 import java.security.MessageDigest
 
 /**
- * Issue 10, H2-H12 and the alarm refresh of client and user auth, each from the app's start. Nothing in the app
- * opens AboutPtpdActivity (H9) or BindAccountActivity (H11): their callers only store the class names.
+ * Help, feedback, About and the alarm refresh of client and user auth, each from the app's start. Nothing in the app
+ * opens AboutPtpdActivity or BindAccountActivity: their callers only store the class names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HelpJobsTest.SystemActivityManager::class])

@@ -47,7 +47,7 @@ import java.net.URL
 import java.time.Duration
 import java.util.Date
 
-/** Home and the pulse-test tab's side jobs (issue 9: P1, P2, P3, P5, P6, P7), each from the launcher. */
+/** Home and the pulse-test tab's side jobs, each from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app = AppRunner()

@@ -33,7 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Issue 7, A10–A16: password reset from the sign-in screen's "forgot password", the splash guide, sign-out from About. */
+/** Password reset from the sign-in screen's "forgot password", the splash guide, sign-out from About. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetJobsTest {
     private val screens = mutableListOf<String>()
@@ -46,7 +46,7 @@ class PasswordResetJobsTest {
     /** The sign-in screen's password pane, through the number-auth page's switch. */
     private fun passwordPane() = app.tapInDialog(app.current.getString(R.string.act_sign_in_button_password_login_str))
 
-    /** From the launcher through "forgot password" to the reset-method chooser (A10), then the method [option]. */
+    /** From the launcher through "forgot password" to the reset-method chooser, then the method [option]. */
     private fun openReset(option: Int) {
         PhoneNumberAuthHelper.setSimPhoneNumber(phone)
         app.launch()

@@ -35,7 +35,7 @@ import java.time.Duration
 import java.util.Date
 import kotlin.random.Random
 
-/** Issue 6: the pulse test from the app's start on the stand-in device, and unpaid members kept from it. */
+/** The pulse test from the app's start on the stand-in device, and unpaid members kept from it. */
 @RunWith(RobolectricTestRunner::class)
 class PulseTestJobsTest {
     private val app = AppRunner()

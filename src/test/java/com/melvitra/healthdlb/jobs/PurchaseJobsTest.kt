@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.util.Date
 import java.util.UUID
 
-/** Issue 10, L1–L5 and H1: subscription, renewal, purchase pages, the shop and the settings tab, from the app's start. */
+/** Subscription, renewal, purchase pages, the shop and the settings tab, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseJobsTest {
     private val app = AppRunner()

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Records and reports jobs (issue 9, R1–R6), each from the launcher after a password sign-in. */
+/** Records and reports jobs, each from the launcher after a password sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsJobsTest {
     private val app = AppRunner()

@@ -39,7 +39,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 
-/** Issue 7, A1–A9: signing in (web page, one-key, SMS, password, WeChat), WeChat phone binding, registering, completing the profile, the disclaimer. */
+/** Signing in (web page, one-key, SMS, password, WeChat), WeChat phone binding, registering, completing the profile, the disclaimer. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
     private val app = AppRunner()
