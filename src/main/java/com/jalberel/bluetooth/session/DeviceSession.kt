@@ -86,10 +86,10 @@ class DeviceSession private constructor(
     private fun refreshDeviceCache(gatt: BluetoothGatt?) {
         if (Build.VERSION.SDK_INT < 28 && gatt != null) {
             try {
-                val localMethod = gatt.javaClass.getMethod("refresh")
-                localMethod.invoke(gatt)
-            } catch (localException: Throwable) {
-                localException.printStackTrace()
+                val refreshMethod = gatt.javaClass.getMethod("refresh")
+                refreshMethod.invoke(gatt)
+            } catch (e: Throwable) {
+                e.printStackTrace()
             }
         }
     }

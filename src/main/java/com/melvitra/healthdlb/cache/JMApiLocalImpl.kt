@@ -192,9 +192,9 @@ class JMApiLocalImpl @Inject constructor(private val preferencesHelper: Preferen
         return Single.defer {
             // A stored id of 0 and "never saved" both come back as UserIdEntity(0), so callers
             // cannot tell them apart.
-            val defaultUserAuthEntityJson: String = Gson().toJson(UserIdEntity(0))
+            val defaultUserIdEntityJson: String = Gson().toJson(UserIdEntity(0))
             val userIdEntityJson: String = preferencesHelper.loadStringValue("DEFAULT_USER_ID",
-                    defaultUserAuthEntityJson)
+                    defaultUserIdEntityJson)
             val mGson = Gson()
             val userIdEntity: UserIdEntity = mGson.fromJson(userIdEntityJson, UserIdEntity::class.java)
 

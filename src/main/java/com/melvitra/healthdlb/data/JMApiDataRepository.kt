@@ -331,10 +331,10 @@ class JMApiDataRepository @Inject constructor(private val factory: JMApiDataStor
      * Writing one leaves the other unchanged.
      */
     override fun saveDefaultUserId(userId: UserId): Completable {
-        return saveUserIdEntities(UserIdMapper().mapToEntity(userId))
+        return saveDefaultUserIdEntities(UserIdMapper().mapToEntity(userId))
     }
 
-    private fun saveUserIdEntities(userIdEntity: UserIdEntity): Completable {
+    private fun saveDefaultUserIdEntities(userIdEntity: UserIdEntity): Completable {
         return factory.retrieveLocalDataStore().saveDefaultUserId(userIdEntity)
     }
 
@@ -494,7 +494,6 @@ class JMApiDataRepository @Inject constructor(private val factory: JMApiDataStor
      */
     override fun addUser(userInfo: UserInfo): Single<Int> {
         return factory.retrieveRemoteDataStore().addUser(UserInfoMapper().mapToEntity(userInfo))
-            .map { it }
     }
 
     override fun getUserInfo(userId: Int): Single<UserInfo> {

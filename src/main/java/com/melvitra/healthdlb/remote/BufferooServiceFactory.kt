@@ -14,7 +14,7 @@ object BufferooServiceFactory {
      * isDebug is kept for the caller's signature; debug and release services are built alike.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun makeBuffeoorService(isDebug: Boolean): BufferooService = Retrofit.Builder()
+    fun makeBufferooService(isDebug: Boolean): BufferooService = Retrofit.Builder()
             .baseUrl(BuildConfig.BUFFEROO_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

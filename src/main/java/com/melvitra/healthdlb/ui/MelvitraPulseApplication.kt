@@ -30,7 +30,7 @@ class MelvitraPulseApplication: Application(), HasActivityInjector, Application.
     /**
      * Started minus stopped activities; zero means none is visible.
      */
-    private var mCount = 0
+    private var startedActivityCount = 0
     var _currentActivity: Activity?=null
 
     var currentActivity: Activity?
@@ -67,10 +67,10 @@ class MelvitraPulseApplication: Application(), HasActivityInjector, Application.
     }
 
     override fun onActivityStarted(activity: Activity) {
-        mCount += 1
+        startedActivityCount += 1
         // Only the step from 0 to 1 counts, meaning the app is returning from the background, not
         // moving between its own activities.
-        if (mCount == 1) {
+        if (startedActivityCount == 1) {
             //前台
             if (activity is BaseActivity) {
                 // LaunchActivity is skipped, and client auth is refreshed only for BaseActivity
@@ -83,7 +83,7 @@ class MelvitraPulseApplication: Application(), HasActivityInjector, Application.
     }
 
     override fun onActivityStopped(activity: Activity) {
-        mCount -= 1
+        startedActivityCount -= 1
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

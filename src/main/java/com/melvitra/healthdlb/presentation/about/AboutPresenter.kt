@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 /**
- * The use case parameters are cast to invariant types below. Sign-out runs them in a fixed chain:
+ * The use case parameters are held as invariant types below. Sign-out runs them in a fixed chain:
  * clear the default user id, clear the selected user id, clear the device, then save the sign-in
  * flag.
  */
@@ -27,12 +27,12 @@ class AboutPresenter @Inject constructor(private val aboutView: AboutContract.Vi
                                          saveShowSignInActivityResultUseCase: CompletableUseCase<in ShowResult>)
     : AboutContract.Presenter {
 
-    private val getApkInfoUseCase: SingleUseCase<ApkInfoResponse, Void?> = getApkInfoUseCase as SingleUseCase<ApkInfoResponse, Void?>
-    private val signOutUseCase: CompletableUseCase<Void?> = signOutUseCase as CompletableUseCase<Void?>
-    private val saveDefaultUserIdUseCase: CompletableUseCase<UserId> = saveDefaultUserIdUseCase as CompletableUseCase<UserId>
-    private val saveSelectedUserIdUseCase: CompletableUseCase<UserId> = saveSelectedUserIdUseCase as CompletableUseCase<UserId>
-    private val saveSelectedDeviceUseCase: CompletableUseCase<Device> = saveSelectedDeviceUseCase as CompletableUseCase<Device>
-    private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult> = saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
+    private val getApkInfoUseCase: SingleUseCase<ApkInfoResponse, Void?> = getApkInfoUseCase
+    private val signOutUseCase: CompletableUseCase<Void?> = signOutUseCase
+    private val saveDefaultUserIdUseCase: CompletableUseCase<UserId> = saveDefaultUserIdUseCase
+    private val saveSelectedUserIdUseCase: CompletableUseCase<UserId> = saveSelectedUserIdUseCase
+    private val saveSelectedDeviceUseCase: CompletableUseCase<Device> = saveSelectedDeviceUseCase
+    private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult> = saveShowSignInActivityResultUseCase
 
     /**
      * Fully qualified class name handed to the view when an auth error forces sign-out.

@@ -11,9 +11,7 @@ class AboutDisclaimerPresenter @Inject constructor(private val aboutDisclaimerVi
     private val getConfigurationUseCase: SingleUseCase<Config, ConfigRequest>
 
     init {
-        // Unchecked cast from the in-projected injected type, so that execute can take a concrete
-        // ConfigRequest.
-        this.getConfigurationUseCase = getConfigurationUseCase as SingleUseCase<Config, ConfigRequest>
+        this.getConfigurationUseCase = getConfigurationUseCase
         aboutDisclaimerView.setPresenter(this)
     }
     override fun start() {

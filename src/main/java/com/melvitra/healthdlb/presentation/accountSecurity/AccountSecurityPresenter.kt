@@ -54,10 +54,8 @@ class AccountSecurityPresenter @Inject constructor(private val accountSecurityVi
     private val goToUnbindWechatActivityName: String
 
     init {
-        // Unchecked casts narrow the in-projected injected types so execute can be called with
-        // concrete parameters.
-        this.getUserAuthUseCase = getUserAuthUseCase as SingleUseCase<UserAuth, Void>
-        this.saveShowSignInActivityResultUseCase = saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
+        this.getUserAuthUseCase = getUserAuthUseCase
+        this.saveShowSignInActivityResultUseCase = saveShowSignInActivityResultUseCase
         accountSecurityView.setPresenter(this)
         // Class names passed as strings to the view and to ErrorHandlerUtil.
         goToSignInActivityName = "com.melvitra.healthdlb.ui.activity.SignInActivity"

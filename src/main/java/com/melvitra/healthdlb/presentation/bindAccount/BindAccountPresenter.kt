@@ -3,7 +3,7 @@ package com.melvitra.healthdlb.presentation.bindAccount
 import javax.inject.Inject
 
 class BindAccountPresenter @Inject constructor(
-    private val launchView: BindAccountContract.View
+    private val bindAccountView: BindAccountContract.View
 ):BindAccountContract.Presenter{
 
 
@@ -11,7 +11,7 @@ class BindAccountPresenter @Inject constructor(
      * Hands itself to the view on construction, before start is ever called.
      */
     init {
-        launchView.setPresenter(this)
+        bindAccountView.setPresenter(this)
     }
 
     override fun start() {

@@ -24,9 +24,9 @@ class ChoosePtpdPresenter @Inject constructor(
 ) : ChoosePtpdContract.Presenter {
 
     private val getBluetoothNamePrefixUseCase: SingleUseCase<BluetoothNamePrefix, Void> =
-        getBluetoothNamePrefixUseCase as SingleUseCase<BluetoothNamePrefix, Void>
+        getBluetoothNamePrefixUseCase
     private val saveSelectedDeviceUseCase: CompletableUseCase<Device> =
-        saveSelectedDeviceUseCase as CompletableUseCase<Device>
+        saveSelectedDeviceUseCase
 
     private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult>
 
@@ -34,7 +34,7 @@ class ChoosePtpdPresenter @Inject constructor(
 
     init {
         this.saveShowSignInActivityResultUseCase =
-            saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
+            saveShowSignInActivityResultUseCase
         // The view receives this presenter during construction, before start() is ever called.
         this.choosePtpdView.setPresenter(this)
 
@@ -92,9 +92,9 @@ class ChoosePtpdPresenter @Inject constructor(
      * Copies the prefixes into a new ArrayList, because that is the type the view takes. An empty
      * prefix result reaches the view as an empty list.
      */
-    internal fun handleGetBluetoothNamePrefixSuccess(prefixList: BluetoothNamePrefix) {
+    internal fun handleGetBluetoothNamePrefixSuccess(namePrefix: BluetoothNamePrefix) {
         val list = arrayListOf<String>()
-        list.addAll(prefixList.prefix)
+        list.addAll(namePrefix.prefix)
         choosePtpdView.getBluetoothNamePrefix(list)
     }
 }

@@ -70,13 +70,11 @@ class FeedbackPresenter @Inject constructor(
 
     init {
         this.feedbackView = feedbackView
-        // The constructor takes in-projected types; the fields hold them cast to the exact
-        // parameter types.
-        this.submitFeedbackUseCase = submitFeedbackUseCase as CompletableUseCase<Feedback>
+        this.submitFeedbackUseCase = submitFeedbackUseCase
         this.getSignInCredentialUseCase =
-            getSignInCredentialUseCase as SingleUseCase<SignInCredential, Void>
+            getSignInCredentialUseCase
         this.saveShowSignInActivityResultUseCase =
-            saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
+            saveShowSignInActivityResultUseCase
         // Registers with the view last, so every field is already assigned when the view gets this
         // presenter.
         feedbackView.setPresenter(this)

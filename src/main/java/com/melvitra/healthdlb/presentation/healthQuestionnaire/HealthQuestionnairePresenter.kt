@@ -142,19 +142,17 @@ constructor(
     init {
         this.healthQuestionnaireView = healthQuestionnaireView
         this.appReportUrl = appReportUrl
-        // The constructor takes in-projected types; the fields hold them cast to the exact
-        // parameter types.
-        this.getConfigurationUseCase = getConfigurationUseCase as SingleUseCase<Config, ConfigRequest>
-        this.getClientAuthRequestUseCase = getClientAuthRequestUseCase as SingleUseCase<ClientAuthRequest, Void>
-        this.getUserAuthUseCase = getUserAuthUseCase as SingleUseCase<UserAuth, Void>
-        this.getSelectedUserIdUseCase = getSelectedUserIdUseCase as SingleUseCase<UserId, Void>
-        this.getShareLinkUseCase = getShareLinkUseCase as SingleUseCase<ShareLink, Int>
+        this.getConfigurationUseCase = getConfigurationUseCase
+        this.getClientAuthRequestUseCase = getClientAuthRequestUseCase
+        this.getUserAuthUseCase = getUserAuthUseCase
+        this.getSelectedUserIdUseCase = getSelectedUserIdUseCase
+        this.getShareLinkUseCase = getShareLinkUseCase
         this.getShowReportFTUEResultUseCase =
-            getShowReportFTUEResultUseCase as SingleUseCase<ShowResult, Void>
+            getShowReportFTUEResultUseCase
         this.saveShowReportFTUEResultUseCase =
-            saveShowReportFTUEResultUseCase as CompletableUseCase<ShowResult>
+            saveShowReportFTUEResultUseCase
         this.saveShowSignInActivityResultUseCase =
-            saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
+            saveShowSignInActivityResultUseCase
         // Registers with the view last, so every field is already assigned when the view gets this
         // presenter.
         healthQuestionnaireView.setPresenter(this)

@@ -154,9 +154,9 @@ class HomePresenter @Inject constructor(
 
     // The prefixes are copied into a new ArrayList, so the view gets its own list, not the
     // model's. An empty prefix set gives an empty list.
-    internal fun handleGetBluetoothNamePrefixSuccess(prefixList: BluetoothNamePrefix) {
+    internal fun handleGetBluetoothNamePrefixSuccess(namePrefix: BluetoothNamePrefix) {
         val list: ArrayList<String> = ArrayList<String>()
-        list.addAll(prefixList.prefix)
+        list.addAll(namePrefix.prefix)
         homeView.getBluetoothNamePrefix(list)
     }
 

@@ -122,8 +122,7 @@ class LaunchPresenter @Inject internal constructor(
         // straight to client auth.
         if (splashVersion != baseVersion) {
             // reset the FTUE show results when the stored version doesn't start with the client version
-            val reStr = "$clientVersion"
-            if (!splashVersion.startsWith(reStr)) {
+            if (!splashVersion.startsWith(clientVersion)) {
                 // These three saves start and are not awaited. They run alongside the splash
                 // version save instead of before it.
                 saveShowPulseTestFTUEResultUseCase.execute(ShowResult(false)).subscribeBy(onError = {})

@@ -317,7 +317,7 @@ class ModifyPhonePresenter @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-            modifyPhoneView.showErrorSendCodeFailed(e.message ?: null)
+            modifyPhoneView.showErrorSendCodeFailed(e.message)
         }
     }
 
@@ -333,7 +333,7 @@ class ModifyPhonePresenter @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-            modifyPhoneView.showErrorSendCodeFailed(e.message ?: null)
+            modifyPhoneView.showErrorSendCodeFailed(e.message)
         }
     }
 
@@ -346,7 +346,7 @@ class ModifyPhonePresenter @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-            modifyPhoneView.showErrorVerifyCodeFailed(e.message ?: null)
+            modifyPhoneView.showErrorVerifyCodeFailed(e.message)
         }
     }
 
@@ -364,7 +364,7 @@ class ModifyPhonePresenter @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-            modifyPhoneView.showErrorModifyPhoneFailed(e.message ?: null)
+            modifyPhoneView.showErrorModifyPhoneFailed(e.message)
         }
     }
 

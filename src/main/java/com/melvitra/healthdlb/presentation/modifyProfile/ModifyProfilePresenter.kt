@@ -24,15 +24,11 @@ class ModifyProfilePresenter @Inject constructor(
         saveShowSignInActivityResultUseCase: CompletableUseCase<in ShowResult>
 ): ModifyProfileContract.Presenter {
 
-    /**
-     * These casts drop the `in` projections so execute can be called with the concrete parameter
-     * types.
-     */
-    private val userInfoUseCase = userInfoUseCase as SingleUseCase<UserInfo, UserInfo>
+    private val userInfoUseCase = userInfoUseCase
 
-    private val getSelectedUserIdUseCase = getSelectedUserIdUseCase as SingleUseCase<UserId, Void>
+    private val getSelectedUserIdUseCase = getSelectedUserIdUseCase
 
-    private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult> = saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
+    private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult> = saveShowSignInActivityResultUseCase
 
     /**
      * The activity is named by its fully qualified class name, so this layer holds no reference to

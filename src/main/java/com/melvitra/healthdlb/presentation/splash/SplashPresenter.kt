@@ -12,12 +12,8 @@ class SplashPresenter @Inject constructor(
     getShowSplashActivityResultUseCase: SingleUseCase<ShowResult, in Void?>,
     saveShowSplashActivityResultUseCase: CompletableUseCase<in ShowResult>) : SplashContract.Presenter {
 
-    /**
-     * Narrows the injected "in Void?" type to an exact type so execute() can be called with this
-     * observer.
-     */
-    private val getShowSplashActivityResultUseCase = getShowSplashActivityResultUseCase as SingleUseCase<ShowResult, Void?>
-    private val saveShowSplashActivityResultUseCase = saveShowSplashActivityResultUseCase as CompletableUseCase<ShowResult>
+    private val getShowSplashActivityResultUseCase = getShowSplashActivityResultUseCase
+    private val saveShowSplashActivityResultUseCase = saveShowSplashActivityResultUseCase
 
     init {
         // The presenter registers itself with the view as soon as it is constructed.

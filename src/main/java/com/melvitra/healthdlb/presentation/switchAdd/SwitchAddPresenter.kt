@@ -24,14 +24,10 @@ class SwitchAddPresenter @Inject constructor(
      * Stays 0 until the default user id is read; an addUser call before that sends 0.
      */
     private var defaultUserId = 0
-    /**
-     * The casts narrow the injected "in" types to exact types so execute() accepts these
-     * arguments.
-     */
-    private val getDefaultUserIdUseCase = getDefaultUserIdUseCase as SingleUseCase<UserId, Void?>
-    private val addUserUseCase = addUserUseCase as SingleUseCase<Int, UserInfo>
-    private val saveSelectedUserIdUseCase = saveSelectedUserIdUseCase as CompletableUseCase<UserId>
-    private val saveShowSignInActivityResultUseCase = saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
+    private val getDefaultUserIdUseCase = getDefaultUserIdUseCase
+    private val addUserUseCase = addUserUseCase
+    private val saveSelectedUserIdUseCase = saveSelectedUserIdUseCase
+    private val saveShowSignInActivityResultUseCase = saveShowSignInActivityResultUseCase
     private val goToSignInActivityName = "com.melvitra.healthdlb.ui.activity.SignInActivity"
 
     init {

@@ -31,15 +31,10 @@ class UnifiedLoginPresenter @Inject constructor(
     private val signInMachine: String
 ) : UnifiedLoginContract.Presenter {
 
-    /**
-     * These unchecked casts narrow the in-projected use cases. Generics are erased, so the casts
-     * never fail at runtime, and each use case is only given the value type it was declared to
-     * accept.
-     */
-    private val saveUserAuthUseCase: CompletableUseCase<UserAuth> = saveUserAuthUseCase as CompletableUseCase<UserAuth>
-    private val saveDefaultUserIdUseCase: CompletableUseCase<UserId> = saveDefaultUserIdUseCase as CompletableUseCase<UserId>
-    private val saveSelectedUserIdUseCase: CompletableUseCase<UserId> = saveSelectedUserIdUseCase as CompletableUseCase<UserId>
-    private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult> = saveShowSignInActivityResultUseCase as CompletableUseCase<ShowResult>
+    private val saveUserAuthUseCase: CompletableUseCase<UserAuth> = saveUserAuthUseCase
+    private val saveDefaultUserIdUseCase: CompletableUseCase<UserId> = saveDefaultUserIdUseCase
+    private val saveSelectedUserIdUseCase: CompletableUseCase<UserId> = saveSelectedUserIdUseCase
+    private val saveShowSignInActivityResultUseCase: CompletableUseCase<ShowResult> = saveShowSignInActivityResultUseCase
 
     private val countdownTotal = 60
     private var currentCountdown = 0
@@ -132,7 +127,7 @@ class UnifiedLoginPresenter @Inject constructor(
 
     private fun handleLoginSuccess(loginResult: SignInResult) {
         // expiredAt is set to the moment of sign-in.
-        val tmpUserAuth = UserAuth(
+        val userAuth = UserAuth(
             token = loginResult.accessToken,
             userId = loginResult.userId,
             expiredAt = Date()
@@ -140,7 +135,7 @@ class UnifiedLoginPresenter @Inject constructor(
         // The saves run strictly one after another: auth, sign-in flag, default user id, then
         // selected user id. The first failure shows its message and stops the chain, so
         // showLoginSuccess is reached only after all four complete.
-        saveUserAuthUseCase.execute(tmpUserAuth)
+        saveUserAuthUseCase.execute(userAuth)
             .subscribeBy(
                 onError = { unifiedLoginView.showErrorState("本地用户授权信息存储失败") },
                 onComplete = {
@@ -148,11 +143,11 @@ class UnifiedLoginPresenter @Inject constructor(
                         .subscribeBy(
                             onError = { unifiedLoginView.showErrorState("本地登录状态存储失败") },
                             onComplete = {
-                                saveDefaultUserIdUseCase.execute(UserId(tmpUserAuth.userId))
+                                saveDefaultUserIdUseCase.execute(UserId(userAuth.userId))
                                     .subscribeBy(
                                         onError = { unifiedLoginView.showErrorState("本地用户信息存储失败") },
                                         onComplete = {
-                                            saveSelectedUserIdUseCase.execute(UserId(tmpUserAuth.userId))
+                                            saveSelectedUserIdUseCase.execute(UserId(userAuth.userId))
                                                 .subscribeBy(
                                                     onError = { unifiedLoginView.showErrorState("本地用户信息存储失败") },
                                                     onComplete = { unifiedLoginView.showLoginSuccess() }

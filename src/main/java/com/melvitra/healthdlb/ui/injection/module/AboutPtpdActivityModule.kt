@@ -30,8 +30,7 @@ class AboutPtpdActivityModule {
     ): AboutPtpdContract.Presenter {
         // Identical to the address in AboutDisclaimerActivityModule, so both screens open the same
         // page.
-        val disclaimerUrl = BuildConfig.VENDOR_APP_LOGIN_URL
-        return  AboutPtpdPresenter(aboutPtpdView, disclaimerUrl, getConfiguration)
+        return  AboutPtpdPresenter(aboutPtpdView, BuildConfig.VENDOR_APP_LOGIN_URL, getConfiguration)
     }
 
 }

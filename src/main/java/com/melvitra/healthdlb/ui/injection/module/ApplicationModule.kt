@@ -67,8 +67,8 @@ class ApplicationModule {
      */
     @PerApplication
     @Provides
-    internal fun provideBufferooCache(factory: DbOpenHelper, entityMapper: BufferooEntityMapper,
-                                      mapper: com.melvitra.healthdlb.cache.db.mapper.BufferooMapper, helper: PreferencesHelper): BufferooCache = BufferooCacheImpl(factory, entityMapper, mapper, helper)
+    internal fun provideBufferooCache(dbOpenHelper: DbOpenHelper, entityMapper: BufferooEntityMapper,
+                                      mapper: com.melvitra.healthdlb.cache.db.mapper.BufferooMapper, helper: PreferencesHelper): BufferooCache = BufferooCacheImpl(dbOpenHelper, entityMapper, mapper, helper)
 
     @PerApplication
     @Provides
@@ -86,8 +86,8 @@ class ApplicationModule {
 
     @PerApplication
     @Provides
-    internal fun provideBufferooRemote(service: BufferooService, factory: com.melvitra.healthdlb.remote.mapper.BufferooEntityMapper): BufferooRemote
-            = BufferooRemoteImpl(service, factory)
+    internal fun provideBufferooRemote(service: BufferooService, entityMapper: com.melvitra.healthdlb.remote.mapper.BufferooEntityMapper): BufferooRemote
+            = BufferooRemoteImpl(service, entityMapper)
 
     @PerApplication
     @Provides
@@ -128,7 +128,7 @@ class ApplicationModule {
     @PerApplication
     @Provides
     internal fun provideBufferooService(): BufferooService {
-        return BufferooServiceFactory.makeBuffeoorService(false)
+        return BufferooServiceFactory.makeBufferooService(false)
     }
 
     private fun buildUserAgentString(productName: String, productVersion: String, nameSpace: String, buildVersion: String, osVersion: String, deviceInfo: String): String {

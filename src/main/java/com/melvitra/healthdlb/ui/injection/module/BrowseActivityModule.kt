@@ -25,11 +25,11 @@ open class BrowseActivityModule {
 
     @PerActivity
     @Provides
-    internal fun provideBrowsePresenter(mainView: BrowseBufferoosContract.View,
+    internal fun provideBrowsePresenter(browseView: BrowseBufferoosContract.View,
                                         getBufferoos: GetBufferoos,
                                         mapper: BufferooMapper): BrowseBufferoosContract.Presenter {
         // The presenter holds the activity as its view, so it keeps a reference to that activity
         // for as long as the presenter lives.
-        return BrowseBufferoosPresenter(mainView, getBufferoos, mapper)
+        return BrowseBufferoosPresenter(browseView, getBufferoos, mapper)
     }
 }

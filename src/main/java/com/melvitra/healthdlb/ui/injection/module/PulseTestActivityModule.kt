@@ -28,8 +28,8 @@ open class PulseTestActivityModule {
      */
     @PerActivity
     @Provides
-    internal fun providePulseTestView(launchActivity: PulseTestActivity): PulseTestContract.View {
-        return launchActivity
+    internal fun providePulseTestView(pulseTestActivity: PulseTestActivity): PulseTestContract.View {
+        return pulseTestActivity
     }
 
     /**
@@ -39,7 +39,7 @@ open class PulseTestActivityModule {
     @PerActivity
     @Provides
     internal fun providePulseTestPresenter(
-        launchView: PulseTestContract.View,
+        pulseTestView: PulseTestContract.View,
         getTips: GetTips,
         tipMapper: TipMapper,
         submitPulseTestData: SubmitPulseTestData,
@@ -52,7 +52,7 @@ open class PulseTestActivityModule {
     ): PulseTestContract.Presenter {
         // These arguments are positional; keep their order matched to the presenter's constructor.
         return PulseTestPresenter(
-            launchView,
+            pulseTestView,
             getTips,
             tipMapper,
             submitPulseTestData,

@@ -34,7 +34,7 @@ class SwitchUserProfileEditSearchActivityModule {
      */
     @PerActivity
     @Provides
-    internal fun provideSwitchUserProfileEditSearchPresenter(switchUserProfileView: SwitchUserProfileEditSearchContract.View,
+    internal fun provideSwitchUserProfileEditSearchPresenter(switchUserProfileEditSearchView: SwitchUserProfileEditSearchContract.View,
                                                              getDefaultUserId: GetDefaultUserId,
                                                              getUserList: GetUserList,
                                                              userInfoMapper: UserInfoMapper,
@@ -42,7 +42,7 @@ class SwitchUserProfileEditSearchActivityModule {
                                                              saveSelectedUserId: SaveSelectedUserId,
                                                              saveShowSignInActivityResult: SaveShowSignInActivityResult): SwitchUserProfileEditSearchContract.Presenter {
         // Positional arguments must stay in the presenter constructor's order.
-        return SwitchUserProfileEditSearchPresenter(switchUserProfileView, getDefaultUserId,
+        return SwitchUserProfileEditSearchPresenter(switchUserProfileEditSearchView, getDefaultUserId,
                 getUserList, userInfoMapper, userListQueryMapper,
                 saveSelectedUserId, saveShowSignInActivityResult)
     }
