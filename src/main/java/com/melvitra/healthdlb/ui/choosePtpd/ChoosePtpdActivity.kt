@@ -106,7 +106,7 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
     override fun onItemClick(view: View, position: Int) {
         // The MAC goes through the same conversion as the SELECTED_DEVICE comparison, so a saved
         // device can be matched on the next visit.
-        onChoosePtpdPresenter.saveSelectedDevice(ConvertMacAddressUtil.getUploadMacAddress(((choosePtpdAdapter.choosePtpdList[position] as Device).mac!!)))
+        onChoosePtpdPresenter.saveSelectedDevice(ConvertMacAddressUtil.getUploadMacAddress((choosePtpdAdapter.choosePtpdList[position].mac!!)))
     }
 
     override fun onClick(v: View) {
@@ -162,8 +162,7 @@ class ChoosePtpdActivity : BaseActivity(), ChoosePtpdContract.View, View.OnClick
         }
         choosePtpdHandler = ChoosePtpdHandler(this)
         deviceScanner?.startScan(deviceScanCallback)
-        // Message 273 makes the handler stop the scan and refresh the list
-        choosePtpdHandler?.sendEmptyMessageDelayed(273, HANDLE_STOP_SCAN_AND_REFRESH_INTERVAL)
+        choosePtpdHandler?.sendEmptyMessageDelayed(ChoosePtpdHandler.STOP_SCAN_AND_REFRESH, HANDLE_STOP_SCAN_AND_REFRESH_INTERVAL)
     }
 
     /**

@@ -427,12 +427,12 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
         // Calendar is lenient by default, so a zero or negative day rolls back into the previous
         // month. On the 3rd of March, 3 - 6 = -3 lands on 25 February in a 28-day year.
         calendar[Calendar.DAY_OF_MONTH] = day
-        val startTime = convertYearMonthDayToTime(
+        val startDateText = convertYearMonthDayToTime(
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH] + 1,
             calendar[Calendar.DAY_OF_MONTH]
         )
-        tv_act_history_record_picker_start.text = startTime
+        tv_act_history_record_picker_start.text = startDateText
 
         historyRecordAdapter.clear()
         isRefresh = true
@@ -445,12 +445,12 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
         // whether it arrives as a refresh or as an append from offset 0.
         pulseTestRecordList.clear()
         //加载第一页数据
-        val startTime1 =
+        val startTime =
                 DateTimeFormatter().local2UTC(tv_act_history_record_picker_start.text
                         .toString() + DATE_STR_START_TIME_TERMINATOR)
         val endTime =
                 DateTimeFormatter().local2UTC(tv_act_history_record_picker_finish.text.toString() + DATE_STR_END_TIME_TERMINATOR)
-        val query = PulseTestRecordQueryView(startTime1, endTime, defaultOffset,
+        val query = PulseTestRecordQueryView(startTime, endTime, defaultOffset,
                 defaultSize, userInfoViewModel!!.userId)
         onHistoryRecordPresenter.getPulseTestRecordQuery(query)
     }
@@ -511,16 +511,16 @@ class HistoryRecordActivity : BaseActivity(), HistoryRecordContract.View, Histor
                 // begin at 00:00:00 and finish days end at 23:59:59.
                 if (idx == 0) {
                     startDate = DateTimeFormatter().local2UTC(
-                            convertYearMonthDayToTime(year, month, day) + " 00:00:00")
+                            convertYearMonthDayToTime(year, month, day) + DATE_STR_START_TIME_TERMINATOR)
 
                     endDate =
-                            DateTimeFormatter().local2UTC(tv_act_history_record_picker_finish.text.toString() + " 23:59:59")
+                            DateTimeFormatter().local2UTC(tv_act_history_record_picker_finish.text.toString() + DATE_STR_END_TIME_TERMINATOR)
                 } else {
                     startDate =
-                            DateTimeFormatter().local2UTC(tv_act_history_record_picker_start.text.toString() + " 00:00:00")
+                            DateTimeFormatter().local2UTC(tv_act_history_record_picker_start.text.toString() + DATE_STR_START_TIME_TERMINATOR)
 
                     endDate = DateTimeFormatter().local2UTC(
-                            convertYearMonthDayToTime(year, month, day) + " 23:59:59")
+                            convertYearMonthDayToTime(year, month, day) + DATE_STR_END_TIME_TERMINATOR)
                 }
 
             } catch (e: ParseException) {

@@ -173,7 +173,6 @@ class HistoryRecordAdapter @Inject constructor(
                     if (text.isNotEmpty() && it.tvHistoryRecordLabelRemarkValue.lineCount > 0) {
                         val lineIndex = it.tvHistoryRecordLabelRemarkValue.lineCount - 1
                         val ellipsisCount = it.tvHistoryRecordLabelRemarkValue.layout.getEllipsisCount(lineIndex)
-                        val index = it.tvHistoryRecordLabelRemarkValue.layout.getEllipsisCount(lineIndex)
 
                         // An ellipsis on the last line means the remark was cut off, and only then
                         // is the fold button kept and wired.

@@ -330,27 +330,27 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
         var month = calendar.get(Calendar.MONTH)
         var day = calendar.get(Calendar.DAY_OF_MONTH)
         wheelMain.initDateTimePicker(year, month, day)
-        val year2 = timePickerView.findViewById<WheelView>(R.id.year)
-        val month2 = timePickerView.findViewById<WheelView>(R.id.month)
-        month2.addChangingListener { wheel, oldValue, newValue ->
+        val yearWheel = timePickerView.findViewById<WheelView>(R.id.year)
+        val monthWheel = timePickerView.findViewById<WheelView>(R.id.month)
+        monthWheel.addChangingListener { wheel, oldValue, newValue ->
             val dateTimeFormatter = DateTimeFormatter()
-            dateTimeFormatter.modifyYearByMonth(wheelMain, year2, oldValue, newValue)
+            dateTimeFormatter.modifyYearByMonth(wheelMain, yearWheel, oldValue, newValue)
         }
         val alertDialog = AlertDialog.Builder(this@IndividualCustomerPulseTestRecordActivity)
             .setView(timePickerView)
             .show()
         val cancel = timePickerView.findViewById<View>(R.id.btn_cancel)
         cancel.setOnClickListener { alertDialog.dismiss() }
-        val finish = timePickerView.findViewById<View>(R.id.btn_confirmation)
-        finish.setOnClickListener {
+        val confirmButton = timePickerView.findViewById<View>(R.id.btn_confirmation)
+        confirmButton.setOnClickListener {
             val time = wheelMain.time
             // The year is taken from the first four characters of wheelMain.time. Month and day
             // come from the wheel directly.
             year = time.substring(0, 4).toInt()
             month = wheelMain.mouth
             day = wheelMain.day
-            var dts = Date()
-            var dtf = Date()
+            var startDate = Date()
+            var endDate = Date()
             val now = Date(System.currentTimeMillis())
             val todayCalendar = Calendar.getInstance()
             todayCalendar.time = now
@@ -362,24 +362,24 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
                 // Index 0 edits the start label and index 1 edits the end label. The other bound
                 // is read from its current label.
                 if (index == 0) { // starting time
-                    dts = DateTimeFormatter().local2UTC(convertYearMonthDayToTime(year, month, day) + DATE_STR_START_TIME_TERMINATOR)
-                    dtf = DateTimeFormatter().local2UTC(tv_act_history_record_picker_finish.text.toString() + DATE_STR_END_TIME_TERMINATOR)
+                    startDate = DateTimeFormatter().local2UTC(convertYearMonthDayToTime(year, month, day) + DATE_STR_START_TIME_TERMINATOR)
+                    endDate = DateTimeFormatter().local2UTC(tv_act_history_record_picker_finish.text.toString() + DATE_STR_END_TIME_TERMINATOR)
                 } else { // ending time
-                    dts = DateTimeFormatter().local2UTC(tv_act_history_record_picker_start.text.toString() + DATE_STR_END_TIME_TERMINATOR)
-                    dtf = DateTimeFormatter().local2UTC(convertYearMonthDayToTime(year, month, day) + DATE_STR_END_TIME_TERMINATOR)
+                    startDate = DateTimeFormatter().local2UTC(tv_act_history_record_picker_start.text.toString() + DATE_STR_END_TIME_TERMINATOR)
+                    endDate = DateTimeFormatter().local2UTC(convertYearMonthDayToTime(year, month, day) + DATE_STR_END_TIME_TERMINATOR)
                 }
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
 
-            // If parsing fails, dts and dtf keep the current instant, which passes these checks.
-            if (todayCalendar.time.before(dts)) { // starting time should before than current time
+            // If parsing fails, startDate and endDate keep the current instant, which passes these checks.
+            if (todayCalendar.time.before(startDate)) { // starting time should before than current time
                 val toastView = findViewById<View>(R.id.act_history_record_toast)
                 val label = getString(R.string.act_history_record_start_time_not_after_today_str)
                 CustomToast().showErrorMsgToast(this@IndividualCustomerPulseTestRecordActivity, toastView, label)
                 return@setOnClickListener
             }
-            if (todayCalendar.time.before(dtf)) { // ending time should before than current time
+            if (todayCalendar.time.before(endDate)) { // ending time should before than current time
                 val toastView = findViewById<View>(R.id.act_history_record_toast)
                 val label = getString(R.string.act_history_record_end_time_not_after_today_str)
                 CustomToast().showErrorMsgToast(this@IndividualCustomerPulseTestRecordActivity, toastView, label)
@@ -387,7 +387,7 @@ class IndividualCustomerPulseTestRecordActivity : BaseActivity(),
             }
             // An end date on the same day as the start is accepted. Only an end strictly before
             // the start is rejected.
-            if (dtf.before(dts)) { // ending time should large than starting time
+            if (endDate.before(startDate)) { // ending time should large than starting time
                 val toastView = findViewById<View>(R.id.act_history_record_toast)
                 val label = getString(R.string.act_history_record_end_time_not_less_than_start_time_str)
                 CustomToast().showErrorMsgToast(this@IndividualCustomerPulseTestRecordActivity, toastView, label)

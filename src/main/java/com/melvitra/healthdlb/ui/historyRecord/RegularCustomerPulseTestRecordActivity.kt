@@ -566,36 +566,36 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
             year = Integer.parseInt(yearString)
             month = wheelMain.mouth
             day = wheelMain.day
-            var dateTemp0 = Date()
-            var dateTemp1 = Date()
-            // c is today at 23:59:59 in the default time zone. It is the latest bound either
+            var startDate = Date()
+            var endDate = Date()
+            // endOfToday is today at 23:59:59 in the default time zone. It is the latest bound either
             // picker may accept.
             val current = Date(System.currentTimeMillis())
-            val c = Calendar.getInstance()
-            c.time = current
-            c.set(Calendar.HOUR_OF_DAY, 23)
-            c.set(Calendar.MINUTE, 59)
-            c.set(Calendar.SECOND, 59)
+            val endOfToday = Calendar.getInstance()
+            endOfToday.time = current
+            endOfToday.set(Calendar.HOUR_OF_DAY, 23)
+            endOfToday.set(Calendar.MINUTE, 59)
+            endOfToday.set(Calendar.SECOND, 59)
 
             try {
                 if (flag == 0) {
-                    dateTemp0 = DateTimeFormatter()
+                    startDate = DateTimeFormatter()
                         .local2UTC(
                             convertYearMonthDayToTime(year, month, day)
                                     + DATE_STR_START_TIME_TERMINATOR
                         )
-                    dateTemp1 = DateTimeFormatter()
+                    endDate = DateTimeFormatter()
                         .local2UTC(
                             this.findViewById<TextView>(R.id.tv_act_history_record_picker_finish).text.toString()
                                     + DATE_STR_END_TIME_TERMINATOR
                         )
                 } else {
-                    dateTemp0 = DateTimeFormatter()
+                    startDate = DateTimeFormatter()
                         .local2UTC(
                             this.findViewById<TextView>(R.id.tv_act_history_record_picker_start).text.toString()
                                     + DATE_STR_END_TIME_TERMINATOR
                         )
-                    dateTemp1 = DateTimeFormatter()
+                    endDate = DateTimeFormatter()
                         .local2UTC(
                             convertYearMonthDayToTime(year, month, day)
                                     + DATE_STR_END_TIME_TERMINATOR
@@ -608,28 +608,25 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
             // Neither bound may be later than 23:59:59 today, and the end may not come before the
             // start. The first failing check shows its message and leaves the dialog open. If
             // parsing throws, the failing side keeps the current time from Date().
-            if (c.time.before(dateTemp0)) {
+            if (endOfToday.time.before(startDate)) {
                 val toastView = this@RegularCustomerPulseTestRecordActivity.findViewById<View>(R.id.act_history_record_toast)
-                val showErrorMsgToast = CustomToast()
-                showErrorMsgToast.showErrorMsgToast(
+                CustomToast().showErrorMsgToast(
                     this, toastView,
                     getString(R.string.act_history_record_start_time_not_after_today_str)
                 )
                 return@setOnClickListener
             }
-            if (c.time.before(dateTemp1)) {
+            if (endOfToday.time.before(endDate)) {
                 val toastView = this@RegularCustomerPulseTestRecordActivity.findViewById<View>(R.id.act_history_record_toast)
-                val showErrorMsgToast = CustomToast()
-                showErrorMsgToast.showErrorMsgToast(
+                CustomToast().showErrorMsgToast(
                     this, toastView,
                     getString(R.string.act_history_record_end_time_not_after_today_str)
                 )
                 return@setOnClickListener
             }
-            if (dateTemp1.before(dateTemp0)) {
+            if (endDate.before(startDate)) {
                 val toastView = this@RegularCustomerPulseTestRecordActivity.findViewById<View>(R.id.act_history_record_toast)
-                val showErrorMsgToast = CustomToast()
-                showErrorMsgToast.showErrorMsgToast(
+                CustomToast().showErrorMsgToast(
                     this, toastView,
                     getString(
                         R.string.act_history_record_end_time_not_less_than_start_time_str
@@ -651,10 +648,10 @@ class RegularCustomerPulseTestRecordActivity : BaseActivity(), RegularCustomerPu
             window.setGravity(Gravity.BOTTOM)
             window.setBackgroundDrawable(ColorDrawable(0))
             window.decorView.setPadding(0, 0, 0, 0)
-            val windowManager = window.attributes
-            windowManager.width = WindowManager.LayoutParams.MATCH_PARENT
-            windowManager.height = WindowManager.LayoutParams.WRAP_CONTENT
-            window.attributes = windowManager
+            val layoutParams = window.attributes
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+            window.attributes = layoutParams
         }
     }
 

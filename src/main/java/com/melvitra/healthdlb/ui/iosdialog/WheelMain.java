@@ -99,16 +99,14 @@ public class WheelMain {
         wv_year = (WheelView) view.findViewById(R.id.year);
         // The year range is inclusive, and index = year - START_YEAR; for example, 2000 with
         // START_YEAR 1900 gives index 100.
-        NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(START_YEAR, END_YEAR);
-        wv_year.setAdapter(numericWheelAdapter1);// 设置"年"的显示数据
+        wv_year.setAdapter(new NumericWheelAdapter(START_YEAR, END_YEAR));// 设置"年"的显示数据
         wv_year.setCyclic(true);// 可循环滚动
         wv_year.setLabel("年");// 添加文字
         wv_year.setCurrentItem(year - START_YEAR);// 初始化时显示的数据
 
         // 月
         wv_month = (WheelView) view.findViewById(R.id.month);
-        NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(1, 12);
-        wv_month.setAdapter(numericWheelAdapter2);
+        wv_month.setAdapter(new NumericWheelAdapter(1, 12));
         wv_month.setCyclic(true);
         wv_month.setLabel("月");
         // month is zero-based: index 0 is January, hence month + 1 in the lookups below.
@@ -122,19 +120,15 @@ public class WheelMain {
         // divisible by 4 but not by 100, or divisible by 400, so 2000 is a leap year and 1900 is
         // not.
         if (list_big.contains(String.valueOf(month + 1))) {
-            NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(1, 31);
-            wv_day.setAdapter(numericWheelAdapter3);
+            wv_day.setAdapter(new NumericWheelAdapter(1, 31));
         } else if (list_little.contains(String.valueOf(month + 1))) {
-            NumericWheelAdapter numericWheelAdapter4 = new NumericWheelAdapter(1, 30);
-            wv_day.setAdapter(numericWheelAdapter4);
+            wv_day.setAdapter(new NumericWheelAdapter(1, 30));
         } else {
             // 闰年
             if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
-                NumericWheelAdapter numericWheelAdapter5 = new NumericWheelAdapter(1, 29);
-                wv_day.setAdapter(numericWheelAdapter5);
+                wv_day.setAdapter(new NumericWheelAdapter(1, 29));
             } else {
-                NumericWheelAdapter numericWheelAdapter6 = new NumericWheelAdapter(1, 28);
-                wv_day.setAdapter(numericWheelAdapter6);
+                wv_day.setAdapter(new NumericWheelAdapter(1, 28));
             }
         }
         wv_day.setLabel("日");
@@ -176,11 +170,9 @@ public class WheelMain {
                 wv_day.setAdapter(new NumericWheelAdapter(1, 30));
             } else {
                 if ((year_num % 4 == 0 && year_num % 100 != 0) || year_num % 400 == 0) {
-                    NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(1, 29);
-                    wv_day.setAdapter(numericWheelAdapter3);
+                    wv_day.setAdapter(new NumericWheelAdapter(1, 29));
                 } else {
-                    NumericWheelAdapter numericWheelAdapter4 = new NumericWheelAdapter(1, 28);
-                    wv_day.setAdapter(numericWheelAdapter4);
+                    wv_day.setAdapter(new NumericWheelAdapter(1, 28));
                     if (wv_day.getCurrentItem() > 27) {
                         wv_day.setCurrentItem(27);
                     }
@@ -204,14 +196,12 @@ public class WheelMain {
             } else {
                 // Applies the leap test to the year currently shown on the year wheel.
                 if (((wv_year.getCurrentItem() + START_YEAR) % 4 == 0 && (wv_year.getCurrentItem() + START_YEAR) % 100 != 0) || (wv_year.getCurrentItem() + START_YEAR) % 400 == 0) {
-                    NumericWheelAdapter numericWheelAdapter3 = new NumericWheelAdapter(1, 29);
-                    wv_day.setAdapter(numericWheelAdapter3);
+                    wv_day.setAdapter(new NumericWheelAdapter(1, 29));
                     if (wv_day.getCurrentItem() > 28) {
                         wv_day.setCurrentItem(28);
                     }
                 } else {
-                    NumericWheelAdapter numericWheelAdapter4 = new NumericWheelAdapter(1, 28);
-                    wv_day.setAdapter(numericWheelAdapter4);
+                    wv_day.setAdapter(new NumericWheelAdapter(1, 28));
                     if (wv_day.getCurrentItem() > 27) {
                         wv_day.setCurrentItem(27);
                     }
