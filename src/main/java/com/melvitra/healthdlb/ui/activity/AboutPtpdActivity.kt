@@ -100,9 +100,7 @@ class AboutPtpdActivity : BaseActivity(),AboutPtpdContract.View,AboutPtpdJsMetho
     override fun officialWebsite(msg: String) {
         // The link sent by the page opens in any app that handles ACTION_VIEW. startActivity
         // throws ActivityNotFoundException if no app does.
-        val url = msg
-       var  intent = Intent(Intent.ACTION_VIEW,Uri.parse(url))
-        startActivity(intent)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(msg)))
     }
 
     override fun onDestroy() {

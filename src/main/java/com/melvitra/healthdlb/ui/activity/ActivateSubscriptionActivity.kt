@@ -121,10 +121,10 @@ class ActivateSubscriptionActivity : BaseActivity(), ActivateSubscriptionContrac
 
     private fun setTextFont() {
         // 字體類型設置
-        val mTypeDeface: Typeface = Typeface.createFromAsset(assets, "fonts/KaiTi.ttf")
-        tv_act_activate_subscription_label_title.typeface = mTypeDeface
-        btn_act_activate_subscription_button_next.typeface = mTypeDeface
-        tv_act_activate_subscription_label_rescan.typeface = mTypeDeface
+        val typeface: Typeface = Typeface.createFromAsset(assets, "fonts/KaiTi.ttf")
+        tv_act_activate_subscription_label_title.typeface = typeface
+        btn_act_activate_subscription_button_next.typeface = typeface
+        tv_act_activate_subscription_label_rescan.typeface = typeface
     }
 
     private fun initView() {
@@ -140,8 +140,8 @@ class ActivateSubscriptionActivity : BaseActivity(), ActivateSubscriptionContrac
     private fun getPermission() {
         // version>= api23时进行运行时权限申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val requestPermiossion = checkSelfPermission(Manifest.permission.CAMERA) + 0
-            if (requestPermiossion != PackageManager.PERMISSION_GRANTED) {
+            val cameraPermission = checkSelfPermission(Manifest.permission.CAMERA)
+            if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                 // The description dialog is placed at the top so it stays visible while the system
                 // permission prompt is open.
                 showPermissionDescriptionDialog(

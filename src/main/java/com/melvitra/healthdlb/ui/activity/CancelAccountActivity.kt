@@ -111,9 +111,9 @@ class CancelAccountActivity : BaseActivity(), CancelAccountContract.View, View.O
             }
             R.id.btn_act_cancel_account_step_one_next -> {
                 if (!QuickClickUtils.isFastDoubleClick()) {
-                    val phone = findViewById<EditText>(R.id.et_act_cancel_account_step_one_code).text.toString().trim()
+                    val code = findViewById<EditText>(R.id.et_act_cancel_account_step_one_code).text.toString().trim()
                     // Blank input after trimming shows an error toast and sends no verify request.
-                    if (TextUtils.isEmpty(phone)) {
+                    if (TextUtils.isEmpty(code)) {
                         CustomToast().showErrorMsgToast(
                             this,
                             findViewById(R.id.act_cancel_account_toast),
@@ -121,7 +121,7 @@ class CancelAccountActivity : BaseActivity(), CancelAccountContract.View, View.O
                         )
                         return
                     }
-                    onCancelAccountPresenter.verifyCode(phone, "+86")
+                    onCancelAccountPresenter.verifyCode(code, "+86")
                 }
             }
             R.id.btn_act_cancel_account_step_two_confirm -> {
@@ -150,7 +150,7 @@ class CancelAccountActivity : BaseActivity(), CancelAccountContract.View, View.O
         findViewById<ConstraintLayout>(R.id.cl_act_cancel_account_step_two).visibility = View.VISIBLE
     }
 
-    private fun ContextCompatColor(resId: Int): Int {
+    private fun compatColor(resId: Int): Int {
         return ContextCompat.getColor(this, resId)
     }
 

@@ -221,7 +221,7 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
             // Only the first character is tested for special characters. The 15-character limit
             // counts UTF-16 chars of the trimmed nickname.
             val firstCharacter = nickName.substring(0, 1)
-            if (isConSpeCharacters(firstCharacter)) {
+            if (containsSpecialCharacters(firstCharacter)) {
                 resetSaveButton()
                 val toast = CustomToast()
                 toast.showErrorMsgToast(
@@ -306,22 +306,22 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
 
         // Each tag is written together with its text in the picker confirm handler. The non-empty
         // text checks above come first because "as Int" and "as String" throw on a null tag.
-        val genderT = this.tv_act_complete_profile_picker_gender.tag as Int
-        val heightT = this.tv_act_complete_profile_picker_height.tag as Int
-        val weightT = this.tv_act_complete_profile_picker_weight.tag as Int
-        val languageT = this.tv_act_complete_profile_picker_language.tag as String
+        val genderValue = this.tv_act_complete_profile_picker_gender.tag as Int
+        val heightValue = this.tv_act_complete_profile_picker_height.tag as Int
+        val weightValue = this.tv_act_complete_profile_picker_weight.tag as Int
+        val languageCode = this.tv_act_complete_profile_picker_language.tag as String
 
         val calendar = Calendar.getInstance()
         val hour = calendar[Calendar.HOUR_OF_DAY]
         val minute = calendar[Calendar.MINUTE]
 
-        val birthdayTmp = birthday.toString()
+        val birthdayText = birthday.toString()
         // Appends the current hour and minute with zero seconds to the birthday text. For example,
         // "1990-05-01" at 14:07 gives "1990-05-01 14:07:00".
         val localTime = String.format(
             Locale.US,
             "%s%s%02d%s%02d%s%s",
-            birthdayTmp, " ",
+            birthdayText, " ",
             hour, ":",
             minute, ":",
             "00"
@@ -336,18 +336,18 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
             onCompleteProfilePresenter.saveWechat(
                 openid, unionid, wechatNickname, wechatAvatarUrl, wechatExpired, wechatSignature,
                 phoneNumber, nationCode, phoneVerificationNumber,
-                password, confirmPassword, nickName, genderT, utcTime, heightT, weightT, languageT
+                password, confirmPassword, nickName, genderValue, utcTime, heightValue, weightValue, languageCode
             )
         } else if (encryptedPhone.isNotEmpty()) {
             // 使用加密信息注册
             onCompleteProfilePresenter.saveEncrypted(
                 encryptedPhone,
-                password, confirmPassword, nickName, genderT, utcTime, heightT, weightT, languageT
+                password, confirmPassword, nickName, genderValue, utcTime, heightValue, weightValue, languageCode
             )
         } else {
             onCompleteProfilePresenter.save(
                 phoneNumber, nationCode, phoneVerificationNumber,
-                password, confirmPassword, nickName, genderT, utcTime, heightT, weightT, languageT
+                password, confirmPassword, nickName, genderValue, utcTime, heightValue, weightValue, languageCode
             )
         }
     }
@@ -527,12 +527,12 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
         val calendar = Calendar.getInstance()
         // The minute is read when the dialog opens and is reused in the confirmed date string.
         val minuteNow: Int = calendar[Calendar.MINUTE]
-        // currentTime is the end of today, so a birthday of today is accepted and anything later
+        // endOfToday is the end of today, so a birthday of today is accepted and anything later
         // is rejected on confirm.
         calendar[Calendar.HOUR_OF_DAY] = 23
         calendar[Calendar.MINUTE] = 59
         calendar[Calendar.MILLISECOND] = 59
-        val currentTime: Date = calendar.time
+        val endOfToday: Date = calendar.time
 
         // 获取日期选择器的值
         calendar.time = date
@@ -572,7 +572,7 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
             try {
                 // This builds "yyyy-MM-dd HH:mm:00". For example, 1990, 5, 1, 23, 7 gives
                 // "1990-05-01 23:07:00".
-                val date1Str = String.format(
+                val localDateTime = String.format(
                     Locale.US,
                     "%04d%s%02d%s%02d%s%02d%s%02d%s%s",
                     year, "-",
@@ -583,12 +583,12 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
                     "00"
                 )
 
-                selectDate = DateTimeFormatter().local2UTC(date1Str)
+                selectDate = DateTimeFormatter().local2UTC(localDateTime)
 
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            if (selectDate.after(currentTime)) {
+            if (selectDate.after(endOfToday)) {
                 val toast = CustomToast()
                 toast.showErrorMsgToast(
                     this,
@@ -633,12 +633,12 @@ class CompleteProfileActivity : BaseActivity(), CompleteProfileContract.View,
      * @param str 昵称
      * @return true：有特殊字符 false：没有特殊字符
      */
-    private fun isConSpeCharacters(str: String): Boolean {
+    private fun containsSpecialCharacters(str: String): Boolean {
         // Every part of this pattern can match an empty string, so replace deletes only allowed
         // characters. Anything left over is a disallowed character. For example, "@" leaves "@"
         // and returns true, while "张" or "a" leaves "" and returns false.
-        val speChar = "[\u4E00-\u9FA5]*[a-z]*[A-Z]*\\d*-*_*\\s*"
-        val temp = speChar.toRegex().replace(str, "")
+        val allowedPattern = "[\u4E00-\u9FA5]*[a-z]*[A-Z]*\\d*-*_*\\s*"
+        val temp = allowedPattern.toRegex().replace(str, "")
         return temp.isNotEmpty()
     }
 

@@ -643,11 +643,11 @@ class HomeActivity : BaseActivity(), HomeContract.View, HealthJsMethods, AppAndW
 
     // Clears the image currently shown before loading the next image. Resource bitmaps may be
     // shared through the framework cache, so they are left for it to manage and not recycled here.
-    private fun redrawFTUE(resId: Int, tv: ImageView) {
-        if (tv.drawable != null) {
-            tv.setImageDrawable(null)
+    private fun redrawFTUE(resId: Int, imageView: ImageView) {
+        if (imageView.drawable != null) {
+            imageView.setImageDrawable(null)
         }
-        tv.setImageResource(resId)
+        imageView.setImageResource(resId)
     }
 
     override fun saveShowPulseTestFTUEResultSuccess() {
@@ -698,13 +698,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, HealthJsMethods, AppAndW
     // The message is passed on under the ENTRY_PUSH_URL extra to whichever activity name
     // goToHealthDiseaseActivity last stored.
     override fun entryPush(msg: String) {
-        val extraMap = Intent()
-
-        val messageExtra = msg
-        extraMap.putExtra(ENTRY_PUSH_URL, messageExtra)
-
-        val navUtil = NavUtil()
-        navUtil.navigatorTo(this, goToHealthDiseaseActivityName, extraMap)
+        NavUtil().navigatorTo(this, goToHealthDiseaseActivityName, Intent().putExtra(ENTRY_PUSH_URL, msg))
     }
 
     override fun signOut() {

@@ -203,12 +203,12 @@ class ModifyPhoneActivity : BaseActivity(), ModifyPhoneContract.View, View.OnCli
         findViewById<View>(R.id.tv_act_modify_phone_step_one_dot)
             .setBackgroundResource(R.drawable.dot_step_active)
         findViewById<TextView>(R.id.tv_act_modify_phone_step_one_title)
-            .setTextColor(ContextCompatColor(R.color.colorBrand))
+            .setTextColor(compatColor(R.color.colorBrand))
 
         findViewById<View>(R.id.tv_act_modify_phone_step_two_dot)
             .setBackgroundResource(R.drawable.dot_step_inactive)
         findViewById<TextView>(R.id.tv_act_modify_phone_step_two_title)
-            .setTextColor(ContextCompatColor(R.color.colorSecondaryText))
+            .setTextColor(compatColor(R.color.colorSecondaryText))
 
         /* 重置倒计时按钮状态 */
         onModifyPhonePresenter.resetCountdown()
@@ -225,19 +225,19 @@ class ModifyPhoneActivity : BaseActivity(), ModifyPhoneContract.View, View.OnCli
         findViewById<View>(R.id.tv_act_modify_phone_step_one_dot)
             .setBackgroundResource(R.drawable.dot_step_inactive)
         findViewById<TextView>(R.id.tv_act_modify_phone_step_one_title)
-            .setTextColor(ContextCompatColor(R.color.colorSecondaryText))
+            .setTextColor(compatColor(R.color.colorSecondaryText))
 
         findViewById<View>(R.id.tv_act_modify_phone_step_two_dot)
             .setBackgroundResource(R.drawable.dot_step_active)
         findViewById<TextView>(R.id.tv_act_modify_phone_step_two_title)
-            .setTextColor(ContextCompatColor(R.color.colorBrand))
+            .setTextColor(compatColor(R.color.colorBrand))
 
         /* 重置倒计时按钮状态 */
         onModifyPhonePresenter.resetCountdown()
     }
 
     /** 简化 ContextCompat.getColor */
-    private fun ContextCompatColor(resId: Int): Int {
+    private fun compatColor(resId: Int): Int {
         return ContextCompat.getColor(this, resId)
     }
 

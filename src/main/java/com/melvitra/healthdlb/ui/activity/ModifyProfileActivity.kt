@@ -214,30 +214,30 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         // wheel would apply the other picker's item.
         selectedOption = null
 
-        val wheelView : View      = View.inflate(this, R.layout.dialog_wheelview,       null)
-        val wheelMain : SinglePicker<OptionItem> = SinglePicker(this, dataList)
+        val headerView : View      = View.inflate(this, R.layout.dialog_wheelview,       null)
+        val picker : SinglePicker<OptionItem> = SinglePicker(this, dataList)
 
-        wheelMain.setHeight(wheelMain.screenHeightPixels / 3)
-        wheelMain.setOffset(2)
-        wheelMain.setSelectedIndex(initSelectedID) // Default highlight selected item
-        wheelMain.setCycleDisable(true)
-        wheelMain.setHeaderView(wheelView)
-        wheelMain.setTopLineVisible(false)
-        wheelMain.setDividerColor(ContextCompat.getColor(this, R.color.date_selector_divider_bg))
-        wheelMain.setDividerRatio(0F)
-        wheelMain.setUseWeight(false)
-        wheelMain.setTextSize(20)
-        wheelMain.setTextColor(ContextCompat.getColor(this, R.color.frag_settings_home_label_text_color))
+        picker.setHeight(picker.screenHeightPixels / 3)
+        picker.setOffset(2)
+        picker.setSelectedIndex(initSelectedID) // Default highlight selected item
+        picker.setCycleDisable(true)
+        picker.setHeaderView(headerView)
+        picker.setTopLineVisible(false)
+        picker.setDividerColor(ContextCompat.getColor(this, R.color.date_selector_divider_bg))
+        picker.setDividerRatio(0F)
+        picker.setUseWeight(false)
+        picker.setTextSize(20)
+        picker.setTextColor(ContextCompat.getColor(this, R.color.frag_settings_home_label_text_color))
 
-        wheelMain.setOnWheelListener(this)
+        picker.setOnWheelListener(this)
 
-        wheelMain.show()
+        picker.show()
 
-        wheelView.findViewById<View>(R.id.btn_cancel).setOnClickListener {
-            wheelMain.dismiss()
+        headerView.findViewById<View>(R.id.btn_cancel).setOnClickListener {
+            picker.dismiss()
         }
 
-        wheelView.findViewById<View>(R.id.btn_confirmation).setOnClickListener {
+        headerView.findViewById<View>(R.id.btn_confirmation).setOnClickListener {
             val selectedItem: OptionItem? = selectedOption
             // If the wheel was never turned, onWheeled never fired, so the start entry is applied.
             if (selectedItem == null) {
@@ -247,7 +247,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
                 textViewPicker.text = selectedItem.toString()
                 textViewPicker.tag  = selectedItem.value
             }
-            wheelMain.dismiss()
+            picker.dismiss()
         }
     }
 
@@ -275,7 +275,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         val hour      : Int    = calendar.get(Calendar.HOUR_OF_DAY)
         val minute    : Int    = calendar.get(Calendar.MINUTE)
         // The current second is later used as the seconds field.
-        val microTime : String = calendar.get(Calendar.SECOND).toString()
+        val secondsText : String = calendar.get(Calendar.SECOND).toString()
 
         // Get the time by converting time
         calendar.time = initDate
@@ -318,7 +318,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
                 val localTimeString: String = String.format(
                     Locale.US, "%04d%s%02d%s%02d%s%02d%s%02d%s%s",
                     year, "-", month, "-", day, " ",
-                    hour, ":", minute, ":", microTime.substring(0, minOf(microTime.length, 2))
+                    hour, ":", minute, ":", secondsText.substring(0, minOf(secondsText.length, 2))
                 )
 
                 // Converting local time to UTC
@@ -382,7 +382,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         // because the regex strips whitespace.
         val firstString: String = checkStr.substring(0, 1)
 
-        if (isConSpeCharacters(firstString)) {
+        if (containsSpecialCharacters(firstString)) {
             errorMessage = getString(R.string.act_switch_add_nickname_first_not_special_character_str)
 
             findViewById<Button>(R.id.btn_act_modify_profile_button_save).background = getDrawable(R.drawable.long_button_bg)
@@ -404,7 +404,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         }
 
         // Save
-        val selectedGender     : Boolean  = (findViewById<TextView>(R.id.tv_act_modify_profile_picker_gender).text.toString() != "男")
+        val isFemale           : Boolean  = (findViewById<TextView>(R.id.tv_act_modify_profile_picker_gender).text.toString() != "男")
         val selectedDate       : String   = findViewById<TextView>(R.id.tv_act_modify_profile_picker_birthday).text.toString()
 
         // Get the current time of the system
@@ -414,18 +414,18 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         // example, date + " 14:07:45".
         val hour       : Int    = calendar.get(Calendar.HOUR_OF_DAY)
         val minute     : Int    = calendar.get(Calendar.MINUTE)
-        val microTime  : String = calendar.get(Calendar.SECOND).toString()
+        val secondsText  : String = calendar.get(Calendar.SECOND).toString()
 
-        val stringArray: Int    = if (microTime.length > 2) {
+        val secondsLength: Int    = if (secondsText.length > 2) {
             2
         } else {
-            microTime.length
+            secondsText.length
         }
 
         // Converting local time to UTC
         val localTimeString : String = String.format(
             Locale.US, "%s%s%02d%s%02d%s%s",
-            selectedDate, " ", hour, ":", minute, ":", microTime.substring(0, stringArray)
+            selectedDate, " ", hour, ":", minute, ":", secondsText.substring(0, secondsLength)
         )
 
         // The casts need the tags to be Int. They come from the profile values or
@@ -448,7 +448,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
                 selectedProfile.isRemovable,
                 selectedProfile.nicknameInitial,
                 findViewById<EditText>(R.id.et_act_modify_profile_edit_nickname).text.toString(),
-                gender      = if (selectedGender) { 1 } else { 0 },
+                gender      = if (isFemale) { 1 } else { 0 },
                 birthday    = DateTimeFormatter().local2UTC(localTimeString),
                 height      = height,
                 weight      = weight
@@ -460,7 +460,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
      * Returns true when the string holds any character outside CJK U+4E00–U+9FA5, ASCII letters,
      * digits, '-', '_' and whitespace. For example, "@" gives true and "a" gives false.
      */
-    private fun isConSpeCharacters(string: String): Boolean {
+    private fun containsSpecialCharacters(string: String): Boolean {
 
         // Strip Chinese characters, letters, digits, '-', '_' and whitespace; anything left is a special character
         val regex         : Regex     = Regex("[\u4e00-\u9fa5]*[a-z]*[A-Z]*\\d*-*_*\\s*")

@@ -74,11 +74,11 @@ class NoneResetActivity : BaseActivity(), NoneResetContract.View, View.OnClickLi
     override fun dialCustomerService(phone: String) {
         val view = View.inflate(this, R.layout.dialog_forgot_password, null)
         // show() returns the AlertDialog itself, so dismiss() on it closes the dialog.
-        val builder = AlertDialog.Builder(this).setView(view).show()
+        val dialog = AlertDialog.Builder(this).setView(view).show()
         view.findViewById<TextView>(R.id.tv_dialog_forgot_password_customer_title)
             .text = this.getString(R.string.dialog_forgot_password_content_str, phone)
         view.findViewById<View>(R.id.btn_dialog_forgot_password_confirm).setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
             // ACTION_DIAL only opens the dialer with the number filled in and places no call. If
             // no app handles it, startActivity throws and the error toast is shown instead.
             try {
@@ -98,7 +98,7 @@ class NoneResetActivity : BaseActivity(), NoneResetContract.View, View.OnClickLi
             }
         }
         view.findViewById<View>(R.id.btn_dialog_forgot_password_cancel).setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
         }
     }
 

@@ -66,19 +66,19 @@ class ProfileDetailActivity : BaseActivity(), ProfileDetailContract.View, View.O
 
     private fun setTextFont() {
         val labelTitle: TextView = this.findViewById(R.id.tv_act_profile_detail_label_title)
-        val btnViewRecord: Button = this.findViewById(R.id.btn_act_profile_detail_default_button_view_record)
-        val btnModifyProfile: Button = this.findViewById(R.id.btn_act_profile_detail_default_button_modify_profile)
+        val btnDefaultViewRecord: Button = this.findViewById(R.id.btn_act_profile_detail_default_button_view_record)
+        val btnDefaultModifyProfile: Button = this.findViewById(R.id.btn_act_profile_detail_default_button_modify_profile)
         val btnRemoveProfile: Button = this.findViewById(R.id.btn_act_profile_detail_button_remove_profile)
-        val btnViewRecord1: Button = this.findViewById(R.id.btn_act_profile_detail_button_view_record)
-        val btnModifyProfile1: Button = this.findViewById(R.id.btn_act_profile_detail_button_modify_profile)
+        val btnViewRecord: Button = this.findViewById(R.id.btn_act_profile_detail_button_view_record)
+        val btnModifyProfile: Button = this.findViewById(R.id.btn_act_profile_detail_button_modify_profile)
         // One typeface loaded from assets is shared by the title and all five buttons.
         val typeface: Typeface = Typeface.createFromAsset(this.assets, "fonts/KaiTi.ttf")
         labelTitle.typeface = typeface
+        btnDefaultViewRecord.typeface = typeface
+        btnDefaultModifyProfile.typeface = typeface
+        btnRemoveProfile.typeface = typeface
         btnViewRecord.typeface = typeface
         btnModifyProfile.typeface = typeface
-        btnRemoveProfile.typeface = typeface
-        btnViewRecord1.typeface = typeface
-        btnModifyProfile1.typeface = typeface
     }
 
     private fun initView(testItem: UserInfoView) {
@@ -110,15 +110,15 @@ class ProfileDetailActivity : BaseActivity(), ProfileDetailContract.View, View.O
 
         // Exactly one of the two button groups is visible, chosen by isRemovable.
         if (testItem.isRemovable) {
-            val defaultButton: ConstraintLayout = this.findViewById(R.id.cl_act_profile_detail_button)
-            defaultButton.visibility = View.VISIBLE
-            val defaultRemovableButton: ConstraintLayout = this.findViewById(R.id.cl_act_profile_detail_default_button)
-            defaultRemovableButton.visibility = View.GONE
+            val removableUserButtons: ConstraintLayout = this.findViewById(R.id.cl_act_profile_detail_button)
+            removableUserButtons.visibility = View.VISIBLE
+            val defaultUserButtons: ConstraintLayout = this.findViewById(R.id.cl_act_profile_detail_default_button)
+            defaultUserButtons.visibility = View.GONE
         } else {
-            val defaultButton: ConstraintLayout = this.findViewById(R.id.cl_act_profile_detail_button)
-            defaultButton.visibility = View.GONE
-            val defaultRemovableButton: ConstraintLayout = this.findViewById(R.id.cl_act_profile_detail_default_button)
-            defaultRemovableButton.visibility = View.VISIBLE
+            val removableUserButtons: ConstraintLayout = this.findViewById(R.id.cl_act_profile_detail_button)
+            removableUserButtons.visibility = View.GONE
+            val defaultUserButtons: ConstraintLayout = this.findViewById(R.id.cl_act_profile_detail_default_button)
+            defaultUserButtons.visibility = View.VISIBLE
         }
 
         val backButton: RelativeLayout = this.findViewById(R.id.iv_act_profile_detail_button_back)
@@ -265,7 +265,7 @@ class ProfileDetailActivity : BaseActivity(), ProfileDetailContract.View, View.O
         // Only result code 3 from the modify screen, with ENABLE_REFRESH_DATA true, counts. The
         // flag is never cleared, so any later back press reports REFRESH_RESULT_CODE to the
         // caller.
-        if (requestCode == REFRESH_REQUEST_CODE && resultCode == 3) {
+        if (requestCode == REFRESH_REQUEST_CODE && resultCode == ModifyProfileActivity.REFRESH_RESULT_CODE) {
             if (data?.getBooleanExtra("ENABLE_REFRESH_DATA", false) == true) {
                 enableModifyProfile = true
             }

@@ -131,10 +131,10 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
     private fun setTextFont() {
         val fontPath = "fonts/KaiTi.ttf"
         val tf = Typeface.createFromAsset(assets, fontPath)
-        val tfLabelTitle = findViewById<TextView>(R.id.tv_act_pulse_test_label_title)
-        tfLabelTitle.typeface = tf
-        val tfLabelNickname = findViewById<TextView>(R.id.tv_act_pulse_test_label_nickname)
-        tfLabelNickname.typeface = tf
+        val labelTitle = findViewById<TextView>(R.id.tv_act_pulse_test_label_title)
+        labelTitle.typeface = tf
+        val labelNickname = findViewById<TextView>(R.id.tv_act_pulse_test_label_nickname)
+        labelNickname.typeface = tf
     }
 
     private fun initView() {
@@ -349,10 +349,9 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
                     0
                 }
                 else -> {
-                    val totalTime = EXPECTED_COLECT_DATA_SIZE
                     // Percent of the expected point count. Multiplying before dividing keeps
                     // integer precision, so 4000 points gives 4000 * 100 / 8000 = 50.
-                    pulseProgress.collectedPointsCount * 100 / totalTime
+                    pulseProgress.collectedPointsCount * 100 / EXPECTED_COLECT_DATA_SIZE
                 }
             }
 
@@ -674,7 +673,7 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
                         tipsIndex++
                     })
                 }
-            }, TIPS_CANCEL_TIME, tipList[tipsIndex].duration * 1000.toLong())
+            }, FIRST_TIP_DELAY_MS, tipList[tipsIndex].duration * 1000.toLong())
         }
     }
 
@@ -735,7 +734,7 @@ class PulseTestActivity : BaseActivity(), PulseTestContract.View {
         /**
          * In milliseconds, the delay before the first tip is shown.
          */
-        private const val TIPS_CANCEL_TIME: Long = 500 // 一秒等于一千
+        private const val FIRST_TIP_DELAY_MS: Long = 500 // 一秒等于一千
 
         /**
          * In milliseconds, the time allowed to connect before the failure dialog opens.

@@ -204,11 +204,11 @@ class RenewActivity : BaseActivity(), RenewContract.View, OnClickListener {
         tvDialogRenewSubscriptionPopupAccount.text =
             getString(R.string.dialog_renew_subscription_popup_confirm_renew_account_str, account)
         btnDialogRenewSubscriptionPopupConfirmActivationCancel.setOnClickListener {
-            (mDialog as AlertDialog).cancel()
+            mDialog!!.cancel()
         }
         // Confirm follows the same exit path as the no-account case: close, finish, open mall.
         btnDialogRenewSubscriptionPopupConfirmActivationConfirm.setOnClickListener {
-            (mDialog as AlertDialog).cancel()
+            mDialog!!.cancel()
             finish()
             goToMallActivity()
         }

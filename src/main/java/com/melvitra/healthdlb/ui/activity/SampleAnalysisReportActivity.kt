@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebSettings
 
 import com.melvitra.healthdlb.R
 import com.melvitra.healthdlb.domain.model.ClientAuthRequest
@@ -68,8 +69,7 @@ class SampleAnalysisReportActivity : BaseActivity(), HealthJsMethods, AppAndWebV
         // A zoom of 100 keeps the page text at its designed size whatever font scale the system
         // uses.
         webSettings.textZoom = 100
-        // -1 is WebSettings.LOAD_DEFAULT, the normal cache policy.
-        webSettings.cacheMode = -1
+        webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         wv_act_sample_analysis_report.addJavascriptObject(JsApi(this), null)
         wv_act_sample_analysis_report.webViewClient = WebViewClientUtils()
         wv_act_sample_analysis_report.visibility = View.VISIBLE
@@ -80,11 +80,9 @@ class SampleAnalysisReportActivity : BaseActivity(), HealthJsMethods, AppAndWebV
     }
 
     override fun getResourceUrl(url: String) {
-        val websitHttpRms = "#/analysisreport?instance=true"
         // The route is appended after the fragment marker, so "base/index.html" becomes
         // "base/index.html#/analysisreport?instance=true".
-        val urlWebsite = url + websitHttpRms
-        wv_act_sample_analysis_report.loadUrl(urlWebsite)
+        wv_act_sample_analysis_report.loadUrl(url + "#/analysisreport?instance=true")
     }
 
     override fun goToHealthDiseaseActivity(activityName: String) {

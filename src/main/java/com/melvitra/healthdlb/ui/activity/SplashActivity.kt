@@ -73,9 +73,9 @@ class SplashActivity : BaseActivity(), SplashContract.View, View.OnClickListener
         // 把需要展示的页面放到集合中
         mImageViewList = java.util.ArrayList()
 
-        for (integer in mImageIds) {
+        for (imageResId in mImageIds) {
             val imageView = ImageView(this)
-            imageView.setBackgroundResource(integer)
+            imageView.setBackgroundResource(imageResId)
             mImageViewList.add(imageView)
         }
 

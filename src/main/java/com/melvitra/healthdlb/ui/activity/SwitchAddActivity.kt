@@ -122,12 +122,12 @@ class SwitchAddActivity : BaseActivity(), SwitchAddContract.View , View.OnClickL
                 }
                 // The tag holds the option value. Gender values 0 and 1 match their positions in
                 // genderList, so the tag can be used directly as the index.
-                val getGender: Int = if (findViewById<TextView>(R.id.et_act_switch_add_picker_gender).tag != null) {
+                val selectedGender: Int = if (findViewById<TextView>(R.id.et_act_switch_add_picker_gender).tag != null) {
                     findViewById<TextView>(R.id.et_act_switch_add_picker_gender).tag as Int
                 } else {
                     0
                 }
-                showPicker(findViewById(R.id.et_act_switch_add_picker_gender), genderList, getGender)
+                showPicker(findViewById(R.id.et_act_switch_add_picker_gender), genderList, selectedGender)
             }
             R.id.tv_act_switch_add_picker_birthday -> {
                 // 防快速重复点击
@@ -155,28 +155,28 @@ class SwitchAddActivity : BaseActivity(), SwitchAddContract.View , View.OnClickL
                 if (QuickClickUtils.isFastDoubleClick()) {
                     return
                 }
-                val getHeight: Int = if (findViewById<TextView>(R.id.tv_act_switch_add_picker_height).tag != null) {
+                val selectedHeight: Int = if (findViewById<TextView>(R.id.tv_act_switch_add_picker_height).tag != null) {
                     findViewById<TextView>(R.id.tv_act_switch_add_picker_height).tag as Int
                 } else {
                     DEFAULT_HEIGHT
                 }
                 // The picker takes a list index, not a height, so the stored value is shifted by
                 // MIN_HEIGHT. For example, the default 170 cm becomes index 120.
-                showPicker(findViewById(R.id.tv_act_switch_add_picker_height), heightList, getHeight - MIN_HEIGHT)
+                showPicker(findViewById(R.id.tv_act_switch_add_picker_height), heightList, selectedHeight - MIN_HEIGHT)
             }
             R.id.tv_act_switch_add_picker_weight -> {
                 // 防快速重复点击
                 if (QuickClickUtils.isFastDoubleClick()) {
                     return
                 }
-                val getWeight: Int = if (findViewById<TextView>(R.id.tv_act_switch_add_picker_weight).tag != null) {
+                val selectedWeight: Int = if (findViewById<TextView>(R.id.tv_act_switch_add_picker_weight).tag != null) {
                     findViewById<TextView>(R.id.tv_act_switch_add_picker_weight).tag as Int
                 } else {
                     DEFAULT_WEIGHT
                 }
                 // The stored weight is shifted the same way. For example, the default 60 kg
                 // becomes index 30.
-                showPicker(findViewById(R.id.tv_act_switch_add_picker_weight), weightList, getWeight - MIN_WEIGHT)
+                showPicker(findViewById(R.id.tv_act_switch_add_picker_weight), weightList, selectedWeight - MIN_WEIGHT)
             }
             R.id.btn_act_switch_add_button_save -> {
                 // 防快速重复点击
@@ -292,10 +292,10 @@ class SwitchAddActivity : BaseActivity(), SwitchAddContract.View , View.OnClickL
             var date: Date = Date()
             try {
                 // 0000-00-00 00:00:00
-                val strBuilder: String = String.format(Locale.US,"%04d%s%02d%s%02d%s%02d%s%02d%s%s",
+                val localDateTime: String = String.format(Locale.US,"%04d%s%02d%s%02d%s%02d%s%02d%s%s",
                     year, "-", month, "-", day, " ", hour, ":", minute, ":", "00"
                 )
-                date = DateTimeFormatter().local2UTC(strBuilder)
+                date = DateTimeFormatter().local2UTC(localDateTime)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -337,7 +337,7 @@ class SwitchAddActivity : BaseActivity(), SwitchAddContract.View , View.OnClickL
         // A non-blank trimmed nickname guarantees at least one character, so this substring cannot
         // fail. Only the first character is checked, and it may be whitespace.
         val sub: String = nickname.substring(0,1)
-        if(isConSpeCharacters(sub)){
+        if(containsSpecialCharacters(sub)){
             findViewById<Button>(R.id.btn_act_switch_add_button_save).background = getDrawable(R.drawable.long_button_bg)
             findViewById<Button>(R.id.btn_act_switch_add_button_save).isClickable = true
             val customToast: CustomToast = CustomToast()
@@ -398,7 +398,7 @@ class SwitchAddActivity : BaseActivity(), SwitchAddContract.View , View.OnClickL
             birthday, " ", hour, ":", minute, ":", "00")
         val height: Int = findViewById<TextView>(R.id.tv_act_switch_add_picker_height).tag as Int
         val weight: Int = findViewById<TextView>(R.id.tv_act_switch_add_picker_weight).tag as Int
-        val add: ProfileView = ProfileView(
+        val newProfile: ProfileView = ProfileView(
             "",
             findViewById<EditText>(R.id.et_act_switch_add_edit_nickname).text.toString(),
             gender,
@@ -408,14 +408,14 @@ class SwitchAddActivity : BaseActivity(), SwitchAddContract.View , View.OnClickL
             "jm-10005",
             "username"
         )
-        onSwitchAddPresenter.addUser(add)
+        onSwitchAddPresenter.addUser(newProfile)
     }
 
     /**
      * Runs of allowed characters are removed. Anything left over means a character outside CJK
      * ideographs, ASCII letters, digits, "-", "_" and whitespace.
      */
-    private fun isConSpeCharacters(string: String): Boolean { // 字符串包含特殊字符
+    private fun containsSpecialCharacters(string: String): Boolean { // 字符串包含特殊字符
         // 正则表达式（只能汉字、大小写、数字、"-"、"_"、空白）
         val regex = "[\u4e00-\u9fa5]*[a-z]*[A-Z]*\\d*-*_*\\s*"
         val str = string.replace(regex.toRegex(), "")

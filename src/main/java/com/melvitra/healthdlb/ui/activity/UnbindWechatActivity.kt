@@ -104,8 +104,7 @@ class UnbindWechatActivity : BaseActivity(), UnbindWechatContract.View, View.OnC
                         // On success the verification result goes to the presenter together with
                         // nationCode. On failure only the error state is shown and no SMS is
                         // requested.
-                        val verifier = AlicomCaptchaVerifier
-                        verifier.verify(
+                        AlicomCaptchaVerifier.verify(
                             this,
                             { cvr -> onUnbindWechatPresenter.sendSmsCode(nationCode, cvr) },
                             { message -> showErrorState(message) }

@@ -54,8 +54,7 @@ class HealthyEncyclopediaFragment : Fragment() {
 
     fun initView(healthyEncyclopediaFragmentInfo: HealthyEncyclopediaFragmentInfo) {
         // 获取webView
-        val webView = view!!.findViewById<View>(R.id.wv_frag_healthy_encyclopedia)
-        val dWebView: DWebView = webView as DWebView
+        val dWebView: DWebView = view!!.findViewById<DWebView>(R.id.wv_frag_healthy_encyclopedia)
         // Debugging is switched off for every WebView in the process, because this is a static
         // setting.
         DWebView.setWebContentsDebuggingEnabled(false)

@@ -329,7 +329,7 @@ class PulseTestFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecked
                             tipType = TipType.BLUETOOTH_CLOSE
                             loadingView!!.visibility = View.GONE
                             refreshPulseTestUI()
-                            val rightDrawable =
+                            val tipDrawable =
                                 ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_tip_icon)
                             val endDrawable =
                                 ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_one_way_arrow_icon)
@@ -337,12 +337,12 @@ class PulseTestFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecked
                                 getString(
                                     R.string.frag_pulse_test_unable_bluetooth_str
                                 )
-                            rightDrawable?.setBounds(35, 35, 35, 35)
+                            tipDrawable?.setBounds(35, 35, 35, 35)
                             endDrawable?.setBounds(35, 35, 35, 35)
                             // The tip icon goes at the start and the arrow at the end. The order
                             // is start, top, end, bottom.
                             requireView().findViewById<TextView>(R.id.tv_frag_pulse_test_device_state)
-                                .setCompoundDrawablesWithIntrinsicBounds(rightDrawable, null, endDrawable, null)
+                                .setCompoundDrawablesWithIntrinsicBounds(tipDrawable, null, endDrawable, null)
                         }
                     }
                 }
@@ -431,12 +431,12 @@ class PulseTestFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecked
         } else {
             tipType = TipType.LOCATION_CLOSE
             this.loadingView!!.visibility = View.GONE
-            val rightDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_tip_icon)
+            val tipDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_tip_icon)
             val endDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_one_way_arrow_icon)
             tvPulseTestDeviceState.text = getString(R.string.frag_pulse_test_open_setting_location_str)
-            rightDrawable?.setBounds(35, 35, 35, 35)
+            tipDrawable?.setBounds(35, 35, 35, 35)
             endDrawable?.setBounds(35, 35, 35, 35)
-            tvPulseTestDeviceState.setCompoundDrawablesWithIntrinsicBounds(rightDrawable, null, endDrawable, null)
+            tvPulseTestDeviceState.setCompoundDrawablesWithIntrinsicBounds(tipDrawable, null, endDrawable, null)
         }
     }
 
@@ -454,12 +454,12 @@ class PulseTestFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecked
         } else {
             tipType = TipType.BLUETOOTH_CLOSE
             loadingView!!.visibility = View.GONE
-            val rightDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_tip_icon)
+            val tipDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_tip_icon)
             val endDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_one_way_arrow_icon)
             tvPulseTestDeviceState.text = getString(R.string.frag_pulse_test_unable_bluetooth_str)
-            rightDrawable?.setBounds(35, 35, 35, 35)
+            tipDrawable?.setBounds(35, 35, 35, 35)
             endDrawable?.setBounds(35, 35, 35, 35)
-            tvPulseTestDeviceState.setCompoundDrawablesWithIntrinsicBounds(rightDrawable, null, endDrawable, null)
+            tvPulseTestDeviceState.setCompoundDrawablesWithIntrinsicBounds(tipDrawable, null, endDrawable, null)
         }
     }
 
@@ -484,16 +484,16 @@ class PulseTestFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecked
         } else {
             tipType = TipType.NOT_SET_DEFAULT_DEVICE
             loadingView!!.visibility = View.GONE
-            val rightDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_tip_icon)
+            val tipDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_tip_icon)
             val endDrawable = ContextCompat.getDrawable(mContext!!, R.drawable.svg_frag_pulse_test_one_way_arrow_icon)
             tvPulseTestDeviceState.text = getString(R.string.frag_pulse_test_not_set_device_str)
-            rightDrawable!!.setBounds(35, 35, 35, 35)
+            tipDrawable!!.setBounds(35, 35, 35, 35)
             endDrawable!!.setBounds(35, 35, 35, 35)
-            tvPulseTestDeviceState.setCompoundDrawablesWithIntrinsicBounds(rightDrawable, null, endDrawable, null)
+            tvPulseTestDeviceState.setCompoundDrawablesWithIntrinsicBounds(tipDrawable, null, endDrawable, null)
         }
     }
 
-    private var toastHandler: PulseTestFragmentHandler? = null
+    private var stopScanHandler: PulseTestFragmentHandler? = null
     private var deviceScanner: DeviceScanner? = null
     /**
      * This is the device found in the current scan. It stays null until a match is reported and
@@ -528,11 +528,11 @@ class PulseTestFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecked
                 val toast = CustomToast()
                 toast.showErrorMsgToast(mContext!!, toastView!!, getString(R.string.no_bluetooth_support_str))
             }
-            toastHandler = PulseTestFragmentHandler(this)
+            stopScanHandler = PulseTestFragmentHandler(this)
             loadingView!!.visibility = View.GONE
             deviceScanner!!.startScan(deviceScanCallback)
             // The handler ends the scan after five seconds
-            toastHandler!!.sendEmptyMessageDelayed(0x111, 5000)
+            stopScanHandler!!.sendEmptyMessageDelayed(PulseTestFragmentHandler.STOP_SCAN_AND_REFRESH, 5000)
         }
     }
 
@@ -789,7 +789,7 @@ class PulseTestFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecked
      * stopped. onResume re-arms scanning.
      */
     override fun onStop() {
-        toastHandler?.removeCallbacksAndMessages(null)
+        stopScanHandler?.removeCallbacksAndMessages(null)
         if (deviceScanner != null && deviceScanner!!.isAvailable()) {
             deviceScanner!!.stopScan()
         }
@@ -799,7 +799,7 @@ class PulseTestFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecked
 
     override fun onDestroy() {
         // Dropping pending messages keeps stopScanAndRefresh from running after destroy.
-        toastHandler?.removeCallbacksAndMessages(null)
+        stopScanHandler?.removeCallbacksAndMessages(null)
         // Register first so that unregistering never fails on a receiver that was not registered
         mContext?.registerReceiver(mReceiver, makeFilter())
         mContext?.unregisterReceiver(mReceiver)

@@ -26,8 +26,6 @@ import com.melvitra.healthdlb.ui.utils.QuickClickUtils
 
 import dagger.android.support.AndroidSupportInjection
 
-import java.io.Serializable
-
 class SettingFragment : Fragment(), View.OnClickListener {
 
     private var settingFragmentInfo: SettingFragmentInfo? = null
@@ -289,10 +287,8 @@ class SettingFragment : Fragment(), View.OnClickListener {
                 // null and is then passed as a null extra.
                 if (mUserInfoViewModel != null) {
                     val intent = Intent(mContext!!, RenewActivity::class.java)
-                    // Each cast succeeds only for null or a Serializable instance. Any other value
-                    // throws here.
-                    intent.putExtra("UserInfoViewModel", mUserInfoViewModel as Serializable?)
-                    intent.putExtra("UserSubscriptionViewModel", mUserSubscriptionViewModel as Serializable?)
+                    intent.putExtra("UserInfoViewModel", mUserInfoViewModel)
+                    intent.putExtra("UserSubscriptionViewModel", mUserSubscriptionViewModel)
                     mContext!!.startActivity(intent)
                 }
             }

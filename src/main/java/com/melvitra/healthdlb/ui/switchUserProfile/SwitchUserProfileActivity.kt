@@ -88,8 +88,7 @@ class SwitchUserProfileActivity : BaseActivity(), SwitchUserProfileContract.View
 
         ActivityManager.addActivity(this)
 
-        val contentView = R.layout.act_switch_user_profile
-        setContentView(contentView)
+        setContentView(R.layout.act_switch_user_profile)
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
@@ -338,8 +337,8 @@ class SwitchUserProfileActivity : BaseActivity(), SwitchUserProfileContract.View
         if (isFinishing) return
         val builder = AlertDialog.Builder(this)
 
-        val inflater = View.inflate(this, R.layout.dialog_failed_to_add_user, null)
-        builder.setView(inflater)
+        val dialogView = View.inflate(this, R.layout.dialog_failed_to_add_user, null)
+        builder.setView(dialogView)
         // The dialog is not cancelable, so it closes only through its two buttons.
         builder.setCancelable(false)
         val dialog = builder.show()
@@ -347,14 +346,14 @@ class SwitchUserProfileActivity : BaseActivity(), SwitchUserProfileContract.View
         // default frame.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        inflater.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_know)
+        dialogView.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_know)
             .setOnClickListener {
                 dialog.dismiss()
             }
 
-        inflater.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_solution).text = errorMsg
+        dialogView.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_solution).text = errorMsg
 
-        inflater.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_solution)
+        dialogView.findViewById<TextView>(R.id.btn_dialog_failed_to_add_user_solution)
             .setOnClickListener {
                 dialog.dismiss()
                 // The target name comes from goToPurchaseInformationActivity; until the presenter

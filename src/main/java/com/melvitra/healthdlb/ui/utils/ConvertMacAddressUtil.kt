@@ -31,15 +31,15 @@ object ConvertMacAddressUtil {
      */
     private fun splitStr(str: String, len: Int): Array<String> = Array<String>((str.length + 1) / len) { "" }
             .also { arr ->
-                var istr = str
+                var remaining = str
                 // The array holds (length + 1) / len pieces. With len 2, an odd length keeps its
                 // last character, so "ABC" gives ["AB", "C"].
-                var ln = len
+                var pieceLength = len
                 for (i in 0..arr.size-1) {
                     // Clamping lets the final, shorter piece be taken without an index error.
-                    if (ln > istr.length) ln = istr.length
-                    arr[i] = istr.substring(0, ln)
-                    istr = istr.substring(ln, istr.length)
+                    if (pieceLength > remaining.length) pieceLength = remaining.length
+                    arr[i] = remaining.substring(0, pieceLength)
+                    remaining = remaining.substring(pieceLength, remaining.length)
                 }
             }
 }

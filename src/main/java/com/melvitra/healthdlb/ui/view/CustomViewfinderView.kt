@@ -53,53 +53,53 @@ class CustomViewfinderView(context: Context?, attrs: AttributeSet?) :
             // The corner bars are solid rectangles, not outlines.
             paint.style = Paint.Style.FILL
             //四个角
-            val p = 10
-            val h = 100
+            val cornerThickness = 10
+            val cornerLength = 100
             canvas.drawRect(
                 frame.left.toFloat() + 1,
                 frame.top.toFloat() + 1,
-                frame.left.toFloat() + h,
-                frame.top.toFloat() + p,
+                frame.left.toFloat() + cornerLength,
+                frame.top.toFloat() + cornerThickness,
                 paint
             )
             canvas.drawRect(
                 frame.left.toFloat() + 1,
                 frame.top.toFloat() + 1,
-                frame.left.toFloat() + p,
-                frame.top.toFloat() + h,
+                frame.left.toFloat() + cornerThickness,
+                frame.top.toFloat() + cornerLength,
                 paint
             )
             canvas.drawRect(
-                frame.right.toFloat() - h,
+                frame.right.toFloat() - cornerLength,
                 frame.top.toFloat() + 1,
                 frame.right.toFloat() - 1,
-                frame.top.toFloat() + p,
+                frame.top.toFloat() + cornerThickness,
                 paint
             )
             canvas.drawRect(
-                frame.right.toFloat() - p,
+                frame.right.toFloat() - cornerThickness,
                 frame.top.toFloat() + 1,
                 frame.right.toFloat() - 1,
-                frame.top.toFloat() + h,
+                frame.top.toFloat() + cornerLength,
                 paint
             )
             canvas.drawRect(
                 frame.left.toFloat() + 1,
-                frame.bottom.toFloat() - p,
-                frame.left.toFloat() + h,
+                frame.bottom.toFloat() - cornerThickness,
+                frame.left.toFloat() + cornerLength,
                 frame.bottom.toFloat() - 1,
                 paint
             )
             canvas.drawRect(
                 frame.left.toFloat() + 1,
-                frame.bottom.toFloat() - h,
-                frame.left.toFloat() + p,
+                frame.bottom.toFloat() - cornerLength,
+                frame.left.toFloat() + cornerThickness,
                 frame.bottom.toFloat() - 1,
                 paint
             )
             canvas.drawRect(
-                frame.right.toFloat() - h,
-                frame.bottom.toFloat() - p,
+                frame.right.toFloat() - cornerLength,
+                frame.bottom.toFloat() - cornerThickness,
                 frame.right.toFloat() - 1,
                 frame.bottom.toFloat() - 1,
                 paint
@@ -107,8 +107,8 @@ class CustomViewfinderView(context: Context?, attrs: AttributeSet?) :
             // The delay of 16 ms gives about 60 redraws per second. This loop only runs while no
             // result bitmap is shown.
             canvas.drawRect(
-                frame.right.toFloat() - p,
-                frame.bottom.toFloat() - h,
+                frame.right.toFloat() - cornerThickness,
+                frame.bottom.toFloat() - cornerLength,
                 frame.right.toFloat() - 1,
                 frame.bottom.toFloat() - 1,
                 paint
