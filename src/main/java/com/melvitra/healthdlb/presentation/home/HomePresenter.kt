@@ -108,8 +108,6 @@ class HomePresenter @Inject constructor(
         saveDefaultUserIdUseCase.unsubscribe()
         saveSelectedUserIdUseCase.unsubscribe()
         saveSelectedDeviceUseCase.unsubscribe()
-        getCustomerTypeUseCase.dispose()
-        saveCustomerTypeUseCase.unsubscribe()
     }
 
     // These five reads start together and may finish in any order. Only the selected and default
@@ -284,8 +282,7 @@ class HomePresenter @Inject constructor(
     // view is not told to sign out.
     private fun saveShowSignInActivityResult() {
         saveShowSignInActivityResultUseCase.execute(ShowResult(true))
-            .subscribeBy(onError = {
-            }, onComplete = {
+            .subscribeBy(onError = { }, onComplete = {
                 homeView.signOut()
             })
     }

@@ -318,7 +318,7 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
                 val localTimeString: String = String.format(
                     Locale.US, "%04d%s%02d%s%02d%s%02d%s%02d%s%s",
                     year, "-", month, "-", day, " ",
-                    hour, ":", minute, ":", secondsText.substring(0, minOf(secondsText.length, 2))
+                    hour, ":", minute, ":", secondsText
                 )
 
                 // Converting local time to UTC
@@ -416,16 +416,10 @@ class ModifyProfileActivity : BaseActivity(), ModifyProfileContract.View, View.O
         val minute     : Int    = calendar.get(Calendar.MINUTE)
         val secondsText  : String = calendar.get(Calendar.SECOND).toString()
 
-        val secondsLength: Int    = if (secondsText.length > 2) {
-            2
-        } else {
-            secondsText.length
-        }
-
         // Converting local time to UTC
         val localTimeString : String = String.format(
             Locale.US, "%s%s%02d%s%02d%s%s",
-            selectedDate, " ", hour, ":", minute, ":", secondsText.substring(0, secondsLength)
+            selectedDate, " ", hour, ":", minute, ":", secondsText
         )
 
         // The casts need the tags to be Int. They come from the profile values or
