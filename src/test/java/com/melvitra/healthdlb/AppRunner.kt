@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.ContextWrapper
 import android.content.DialogInterface
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -160,6 +161,20 @@ class AppRunner(private val log: (String) -> Unit = {}) {
     /** Lets [ms] of app time pass (delayed posts such as "close after the toast"). */
     fun letTimePass(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        idleUntil(300)
+    }
+
+    /** Lets the 60 s code countdown of the screen on top run out; true when its one-second tick then stops. */
+    fun codeCountdownEnds(): Boolean {
+        letTimePass(61_000)
+        fun field(name: String) = current.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(current)
+        return !(field("handler") as Handler).hasCallbacks(field("tickRunnable") as Runnable)
+    }
+
+    /** The user leaves the app from the screen on top and comes back to it. */
+    fun leaveAndReturn() {
+        controllers.last().pause().stop()
+        controllers.last().restart().resume()
         idleUntil(300)
     }
 

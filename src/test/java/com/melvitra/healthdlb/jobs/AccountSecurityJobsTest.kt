@@ -65,11 +65,12 @@ class AccountSecurityJobsTest {
         app.idleUntil { app.current is AccountSecurityActivity && app.text(R.id.tv_act_account_security_label_wechat) != str(R.string.act_account_security_label_wechat_str) }
     }
 
-    /** Step one of a code screen: get a code for [to] (the captcha stand-in passes), type it, go on. */
+    /** Step one of a code screen: get a code for [to] (the captcha stand-in passes), type it, let its countdown run out, go on. */
     private fun codeStep(getCode: Int, field: Int, next: Int, to: String) {
         app.tap(getCode)
         check(app.idleUntil { app.server.lastSmsCode(to) != null }) { "no code sent to $to" }
         app.type(field, app.server.lastSmsCode(to)!!)
+        assertTrue(app.codeCountdownEnds())
         app.tap(next)
     }
 
@@ -100,6 +101,7 @@ class AccountSecurityJobsTest {
         app.tap(R.id.tv_act_unbind_wechat_get_code)
         check(app.idleUntil { app.server.lastSmsCode(phone) != null })
         app.type(R.id.et_act_unbind_wechat_code, app.server.lastSmsCode(phone)!!)
+        assertTrue(app.codeCountdownEnds())
         app.tap(R.id.btn_act_unbind_wechat_confirm)
         app.clickInDialog(R.id.btn_dialog_unbind_wechat_confirm)
         app.idleUntil { app.server.users.getValue(userId).wechat == null }

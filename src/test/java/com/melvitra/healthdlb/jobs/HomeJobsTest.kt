@@ -245,6 +245,8 @@ class HomeJobsTest {
         assertEquals("Hypertension", app.text(R.id.tv_act_health_disease_label_title))
         page(page, "entryPush", "$article/diet")
         assertTrue(app.idleUntil { shadowOf(page).lastLoadedUrl == "$article/diet" })
+        app.leaveAndReturn()
+        assertEquals("$article/diet", shadowOf(page).lastLoadedUrl)
     }
 
     @Test

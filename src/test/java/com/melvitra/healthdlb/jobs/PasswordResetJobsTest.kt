@@ -23,6 +23,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -101,6 +102,7 @@ class PasswordResetJobsTest {
         app.type(R.id.et_act_mobile_reset_phone, phone)
         step(R.id.tv_act_mobile_reset_get_code)
         app.type(R.id.et_act_mobile_reset_code, app.server.lastSmsCode(phone)!!)
+        assertTrue(app.codeCountdownEnds())
         step(R.id.btn_act_mobile_reset_next)
         newPassword("newpass12", "newpass12", "act_mobile_reset")
         assertEquals("newpass12", app.server.users.getValue(userId).password)
@@ -116,6 +118,7 @@ class PasswordResetJobsTest {
         app.type(R.id.et_act_email_reset_phone, phone)
         step(R.id.btn_act_email_reset_next_one)
         app.type(R.id.et_act_email_reset_code, app.server.lastEmailCode("ann@example.org")!!)
+        assertTrue(app.codeCountdownEnds())
         step(R.id.btn_act_email_reset_next_two)
         newPassword("mailpass3", "mailpass3", "act_email_reset")
         assertEquals("mailpass3", app.server.users.getValue(userId).password)

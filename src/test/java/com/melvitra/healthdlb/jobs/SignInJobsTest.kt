@@ -193,6 +193,7 @@ class SignInJobsTest {
         app.createAccount(phone, "secret-1")
         toSmsPane()
         smsCode(R.id.et_act_sign_in_sms_phone, R.id.tv_act_sign_in_sms_get_code, R.id.et_act_sign_in_sms_code, phone)
+        assertTrue(app.codeCountdownEnds())
         app.tap(R.id.btn_act_sign_in_sms_login)
         app.await(HomeActivity::class.java)
     }
@@ -250,6 +251,7 @@ class SignInJobsTest {
         app.current.findViewById<CheckBox>(R.id.cb_act_register_agreement).isChecked = true
         chooseAreaCode(R.id.tv_act_register_nation_code, "+852")
         smsCode(R.id.et_act_register_phone, R.id.tv_act_register_get_code, R.id.et_act_register_code, phone)
+        assertTrue(app.codeCountdownEnds())
         app.tap(R.id.btn_act_register_next)
         completeProfile("Reg")
         assertEquals("+852 $phone", account(phone).phoneKey)

@@ -71,10 +71,11 @@ class ModifyProfilePresenter @Inject constructor(
     }
 
     override fun modifyProfile(userInfoView: UserInfoView) {
-        // The user id and profile fields come from the view; every other field is a fixed value.
+        // The user id, isRemovable and profile fields come from the view; the client id and
+        // register type are the fixed values the app gives every profile it creates.
         val userInfo = UserInfo(
                 userInfoView.userId,
-                isRemovable,
+                userInfoView.isRemovable,
                 "username",
                 Profile(
                         userInfoView.nicknameInitial,

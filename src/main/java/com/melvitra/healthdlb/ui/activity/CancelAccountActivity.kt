@@ -42,8 +42,8 @@ class CancelAccountActivity : BaseActivity(), CancelAccountContract.View, View.O
         // Reposts itself every 1000 ms; it stops only when showGetCodeEnabled, showCodeSentSuccess
         // or onDestroy removes it.
         override fun run() {
-            onCancelAccountPresenter.tickCountdown()
             handler.postDelayed(this, 1000)
+            onCancelAccountPresenter.tickCountdown()
         }
     }
 

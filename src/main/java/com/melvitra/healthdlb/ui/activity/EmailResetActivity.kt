@@ -218,9 +218,9 @@ class EmailResetActivity : BaseActivity(), EmailResetContract.View, View.OnClick
      */
     private val tickRunnable = object : Runnable {
         override fun run() {
-            // The tick runs before rescheduling, so the first tick fires as soon as it is posted.
-            onEmailResetPresenter.tickCountdown()
+            // Rescheduling comes before the tick, so the last tick's showGetCodeEnabled can remove it.
             handler.postDelayed(this, 1000)
+            onEmailResetPresenter.tickCountdown()
         }
     }
 

@@ -31,12 +31,8 @@ class HealthDiseaseActivity : BaseActivity(), HealthDiseaseContract.View,HealthJ
         setContentView(R.layout.act_health_disease)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         setTextFont()
-    }
-
-    override fun onStart() {
         initTitle()
         initView()
-        super.onStart()
     }
 
     private fun setTextFont() {

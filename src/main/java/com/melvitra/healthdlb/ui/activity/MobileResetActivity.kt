@@ -40,8 +40,8 @@ class MobileResetActivity : BaseActivity(), MobileResetContract.View, View.OnCli
         // Reposts itself every second with no end condition; only the removeCallbacks calls below
         // stop it.
         override fun run() {
-            onMobileResetPresenter.tickCountdown()
             handler.postDelayed(this, 1000L)
+            onMobileResetPresenter.tickCountdown()
         }
     }
 

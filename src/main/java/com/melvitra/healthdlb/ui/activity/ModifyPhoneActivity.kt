@@ -50,8 +50,8 @@ class ModifyPhoneActivity : BaseActivity(), ModifyPhoneContract.View, View.OnCli
      */
     private val tickRunnable = object : Runnable {
         override fun run() {
-            onModifyPhonePresenter.tickCountdown()
             handler.postDelayed(this, 1000)
+            onModifyPhonePresenter.tickCountdown()
         }
     }
 

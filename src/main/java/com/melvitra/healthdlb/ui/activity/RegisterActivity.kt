@@ -38,8 +38,8 @@ class RegisterActivity:BaseActivity(), RegisterContract.View, android.view.View.
      */
     private val tickRunnable = object : Runnable {
         override fun run() {
-            onRegisterPresenter.tickCountdown()
             handler.postDelayed(this, 1000)
+            onRegisterPresenter.tickCountdown()
         }
     }
 

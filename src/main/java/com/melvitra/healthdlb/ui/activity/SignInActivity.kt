@@ -65,8 +65,8 @@ class SignInActivity : BaseActivity(), SignInContract.View, WXApiHandlerActivity
     private val handler = Handler(Looper.getMainLooper())
     private val tickRunnable = object : Runnable {
         override fun run() {
-            onSmsLoginPresenter.tickCountdown()
             handler.postDelayed(this, 1000)
+            onSmsLoginPresenter.tickCountdown()
         }
     }
 

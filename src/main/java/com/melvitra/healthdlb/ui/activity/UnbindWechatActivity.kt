@@ -41,8 +41,8 @@ class UnbindWechatActivity : BaseActivity(), UnbindWechatContract.View, View.OnC
      */
     private val tickRunnable = object : Runnable {
         override fun run() {
-            onUnbindWechatPresenter.tickCountdown()
             handler.postDelayed(this, 1000L)
+            onUnbindWechatPresenter.tickCountdown()
         }
     }
 

@@ -47,8 +47,8 @@ class UnifiedLoginActivity : BaseActivity(), UnifiedLoginContract.View, View.OnC
      */
     private val tickRunnable = object : Runnable {
         override fun run() {
-            onUnifiedLoginPresenter.tickCountdown()
             handler.postDelayed(this, 1000)
+            onUnifiedLoginPresenter.tickCountdown()
         }
     }
 
