@@ -41,8 +41,6 @@ class ModifyProfilePresenter @Inject constructor(
      */
     private var selectedUserId = 0
 
-    private var isRemovable = false
-
     init {
         modifyProfileView.setPresenter(this)
     }
